@@ -1,0 +1,4 @@
+package com.melnonor.android;
+
+public final class R {
+}

@@ -1,0 +1,42 @@
+package com.melnonor.android.activity;
+
+import android.support.v4.view.ViewPager;
+
+import com.melnonor.android.R;
+
+/**
+ * Keeps the launcher's page dots in step with the selected page of the ViewPager.
+ */
+class PageIndicatorListener implements ViewPager.OnPageChangeListener{
+	final LauncherActivity launcher;
+	public PageIndicatorListener(LauncherActivity page){
+		launcher = page;
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
+
+	@Override
+	public void onPageSelected(int arg0) {
+		// Ignores selections with no matching dot, so an index past the dot list never reaches
+		// get().
+		if(launcher.dots != null && launcher.dots.size() > arg0){
+			// Every dot is reset on each selection, so exactly one dot carries the selected-page
+			// drawable.
+			for(int i = 0; i < launcher.dots.size(); ++i) {
+				if(arg0 == i) {
+					launcher.dots.get(i).setImageResource(R.drawable.dots_unfocus);
+				}
+				else {
+					launcher.dots.get(i).setImageResource(R.drawable.dots_focus);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+	}
+	
+}

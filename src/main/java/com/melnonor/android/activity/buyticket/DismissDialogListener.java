@@ -1,0 +1,19 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.content.DialogInterface;
+
+class DismissDialogListener implements DialogInterface.OnClickListener
+{
+    final DialogOwner owner;
+
+    DismissDialogListener(DialogOwner owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.content.DialogInterface;
+
+/**
+ * Button listener that only closes its dialog and leaves the activity as it is.
+ */
+class PayDismissListener implements DialogInterface.OnClickListener {
+	final PayActivity activity;
+
+	PayDismissListener(PayActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

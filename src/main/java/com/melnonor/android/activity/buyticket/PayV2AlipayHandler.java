@@ -1,0 +1,71 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import com.melnonor.android.util.alipay.AlipayDialogs;
+import com.melnonor.android.util.alipay.AlipayResult;
+
+/**
+ * Handles only messages with what == 1, whose obj is the payment result string; other messages go
+ * straight to the base Handler.
+ */
+class PayV2AlipayHandler extends Handler {
+	final PayV2Activity activity;
+
+	PayV2AlipayHandler(PayV2Activity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public void handleMessage(Message msg) {
+		try {
+			switch (msg.what) {
+				case 1:
+					int state;
+					String resultInfo = (String) msg.obj;
+					// Views are reset before parsing, so they are reset even when the result
+					// cannot be read.
+					activity.initViews();
+					try {
+						// value between "resultStatus={" and "};memo=" in the payment result
+						state = resultInfo.indexOf("resultStatus=");
+						// If either marker is missing, substring throws, and the catch shows the
+						// raw result string instead.
+						String strRet1 = resultInfo.substring("resultStatus={".length() + state, resultInfo.indexOf("};memo="));
+						AlipayResult _result = new AlipayResult(resultInfo);
+						// A verify() result of 1 wins over the status, even when the status is
+						// "9000".
+						if (_result.verify() == 1) {
+							AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131362263), this.activity.getResources().getString(2131361813), android.R.drawable.ic_dialog_alert);
+							break;
+						} else if (strRet1.equals("9000")) {
+							Intent intent = new Intent();
+							intent.setClass(this.activity, PayResultActivity.class);
+							intent.putExtra("result", true);
+							this.activity.startActivity(intent);
+							// setResult comes before finish so the caller receives -1.
+							this.activity.setResult(-1);
+							this.activity.finish();
+							break;
+						} else {
+							// Any status other than "9000" keeps the activity open and reports 0.
+							this.activity.showCancelledNotice();
+							this.activity.setResult(0);
+							break;
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+						AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131361930), resultInfo, 2130837577);
+						break;
+					}
+				default:
+					break;
+			}
+			super.handleMessage(msg);
+		} catch (Exception e2) {
+			e2.printStackTrace();
+		}
+	}
+}

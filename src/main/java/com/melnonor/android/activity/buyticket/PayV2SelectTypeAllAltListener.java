@@ -1,0 +1,26 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.util.Pair;
+import android.view.View;
+
+/**
+ * Repaints all three method views with this combination of backgrounds, then refreshes them for
+ * the chosen method.
+ */
+class PayV2SelectTypeAllAltListener implements View.OnClickListener {
+	final PayV2Activity activity;
+
+	PayV2SelectTypeAllAltListener(PayV2Activity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
+		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
+		activity.payMethod = ((Integer) pair.first).intValue();
+		activity.firstMethodView.setBackgroundResource(2130837512);
+		activity.secondMethodView.setBackgroundResource(2130837516);
+		activity.thirdMethodView.setBackgroundResource(2130837518);
+		activity.updatePayMethodViews(activity.payMethod);
+	}
+}

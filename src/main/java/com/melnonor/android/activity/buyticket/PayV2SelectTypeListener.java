@@ -1,0 +1,22 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.util.Pair;
+import android.view.View;
+
+class PayV2SelectTypeListener implements View.OnClickListener {
+	final PayV2Activity activity;
+
+	PayV2SelectTypeListener(PayV2Activity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		// The tag must be a Pair whose first value is the Integer pay method; any other tag throws
+		// ClassCastException.
+		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
+		activity.payMethod = ((Integer) pair.first).intValue();
+		// Only the second method view's background changes here.
+		activity.secondMethodView.setBackgroundResource(2130837516);
+		activity.updatePayMethodViews(activity.payMethod);
+	}
+}

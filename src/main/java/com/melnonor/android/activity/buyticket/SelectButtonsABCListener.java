@@ -1,0 +1,28 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.util.Pair;
+import android.view.View;
+
+import com.melnonor.android.R;
+
+class SelectButtonsABCListener implements View.OnClickListener {
+    final PayActivity payActivity;
+
+    SelectButtonsABCListener(PayActivity payActivity) {
+        this.payActivity = payActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tag must be a Pair whose first value is the pay method id. Otherwise the cast or
+        // pair.first fails.
+        Pair<Integer, String> pair = (Pair<Integer, String>) view.getTag();
+        payActivity.payMethod = pair.first;
+        // All three buttons are restyled, so their backgrounds depend only on this click and not
+        // on earlier ones.
+        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_2);
+        payActivity.payMethodViewSecond.setBackgroundResource(R.drawable.pay_method_4);
+        payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_5);
+        payActivity.showPayMethodLayout(payActivity.payMethod);
+    }
+}

@@ -1,0 +1,30 @@
+package com.melnonor.android.activity.film;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melnonor.android.entity.Film;
+
+class FilmItemClickListener2 implements View.OnClickListener {
+
+	final FilmTimeAdapter adapter;
+	final Film film;
+
+	FilmItemClickListener2(FilmTimeAdapter adapter, Film film) {
+		this.adapter = adapter;
+		this.film = film;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The tag only gates the click. The Film given to the constructor is what goes to
+		// ChooseSeat under "film_item".
+		Object obj = v.getTag();
+		if (obj != null && obj instanceof Film) {
+			Intent intent = new Intent();
+			intent.setClass(adapter.activity, ChooseSeat.class);
+			intent.putExtra("film_item", film);
+			adapter.activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.melnonor.android.activity.film;
+
+import com.melnonor.android.util.ExtJsonObject;
+import com.melnonor.android.util.net.Request;
+import com.melnonor.android.util.net.ResponseCallback;
+
+class RegionResponseHandler implements ResponseCallback {
+
+	final SearchCinemaByRegion activity;
+
+	RegionResponseHandler(SearchCinemaByRegion activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void response(Request request, ExtJsonObject data) {
+
+		// View changes must run on the UI thread, so the response goes to an updater posted there.
+		activity.runOnUiThread(new RegionListUpdater(this, data));
+	}
+
+};

@@ -1,0 +1,29 @@
+package com.melnonor.android.activity.user;
+
+import java.util.Map;
+
+import com.melnonor.android.util.UserManager;
+
+/**
+ * Sends the same request as WeiboAvatarUploader and also reports as message 0, so the handler
+ * cannot tell the two apart.
+ */
+class WeiboAvatarRetryUploader implements Runnable{
+
+    final AddWeiboAccount activity;
+    final Map params;
+    final String userId;
+
+    WeiboAvatarRetryUploader(AddWeiboAccount addWeiboAccount, Map params, String userId) {
+        this.activity = addWeiboAccount;
+        this.params= params;
+        this.userId = userId;
+    }
+
+    @Override
+    public void run() {
+        String url = UserManager.postMultipart(params, "", userId, "avatar");
+        // message 0: upload finished
+        activity.handler.obtainMessage(0, url).sendToTarget();
+    }
+}

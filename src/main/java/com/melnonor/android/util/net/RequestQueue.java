@@ -1,0 +1,5 @@
+package com.melnonor.android.util.net;
+
+public abstract interface RequestQueue {
+	void enqueue(Request paramRequest);
+}

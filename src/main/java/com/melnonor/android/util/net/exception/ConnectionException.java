@@ -1,0 +1,10 @@
+package com.melnonor.android.util.net.exception;
+
+public class ConnectionException extends ResponseException {
+	public ConnectionException() {
+	}
+
+	public ConnectionException(Throwable e) {
+		super(e);
+	}
+}
