@@ -329,10 +329,10 @@ public class MainPageActivity extends BaseActivity implements
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // When c() is false, the menu's a() runs instead and the exit timer resets. Back is
+            // When the menu is not showing, Back opens it instead and the exit timer resets. Back is
             // always consumed.
-            if (!initViews().c()) {
-                slidingMenu.a();
+            if (!initViews().isMenuShowing()) {
+                slidingMenu.showMenu();
                 lastBackPress = 0l;
             } else {
                 long currentBackPress = System.currentTimeMillis();
@@ -409,7 +409,7 @@ public class MainPageActivity extends BaseActivity implements
             slidingMenu.setBehindOffset(CommonUtils.dpToPx(60));
             slidingMenu.setFadeDegree(0.35f);    
             slidingMenu.setBehindScrollScale(0);
-            slidingMenu.a(this, 1);
+            slidingMenu.attachToActivity(this, 1);
             slidingMenu.setMenu(R.layout.menu_side_left_fragment);
         }
         return slidingMenu;
@@ -446,7 +446,7 @@ public class MainPageActivity extends BaseActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mainpage_titlebar_menu_switch:
-                initViews().a(true);
+                initViews().showMenu(true);
                 break;
             default:
                 break;

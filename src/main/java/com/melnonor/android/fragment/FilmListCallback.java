@@ -23,7 +23,7 @@ class FilmListCallback implements ResponseCallback {
 		// Sent before the result check so the dialog closes even on failure.
 		fragment.handler.sendEmptyMessage(FilmHandler.DISMISS_PROGRESS);
 		if (CommonUtils.isResultOk(data)) {
-			fragment.films = FilmDataHelper.parseBeingShowFilms(data);
+			fragment.films = FilmDataHelper.parseBeingFilms(data);
 			// An empty parse does not overwrite the cache or trigger a UI refresh.
 			if (fragment.films.size() > 0) {
 				FilmDataHelper.saveBeingShowFilms(fragment.films);

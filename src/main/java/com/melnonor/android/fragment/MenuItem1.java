@@ -174,7 +174,7 @@ public class MenuItem1 extends IFragment implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.film_intro:
+		case R.id.pager_image:
 			Intent intent = new Intent();
 			intent.setClass(getActivity(), FilmDetailActivity.class);
 			intent.putExtra("film_id", film.getId());

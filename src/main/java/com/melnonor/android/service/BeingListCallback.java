@@ -26,7 +26,7 @@ class BeingListCallback implements ResponseCallback{
     public void response(Request request, ExtJsonObject json) {
         if(CommonUtils.isResultOk(json)){
 
-            List<Film> result = FilmDataHelper.parseBeingShowFilms(json);
+            List<Film> result = FilmDataHelper.parseBeingFilms(json);
 
             // An empty result leaves both the stored films and the version as they were, so the
             // next poll retries.

@@ -55,7 +55,7 @@ public class CinemaService {
 					mCols.add(col);
 				}
 				
-				ArrayList<Integer> collist = new ArrayList<Integer>();
+				List<Integer> collist = new ArrayList<Integer>();
 				collist = CommonUtils.sortIntegers(mCols.toArray(new Integer[]{}));
 				
 				for (Integer col : collist) {

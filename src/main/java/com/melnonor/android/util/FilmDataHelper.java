@@ -62,7 +62,7 @@ public class FilmDataHelper {
                 // Every value is written as text through "" + value. A null field is stored as the
                 // four letters "null", and a number 7 as "7". The keys must match the column names
                 // read back in getOnShowFilmById and loadOnShowFilms.
-                Map<String, String> filmProperties = new HashMap<String, String>();
+                HashMap<String, String> filmProperties = new HashMap<String, String>();
                 filmProperties.put("enable",""+film.getEnable());
                 filmProperties.put("released_time",""+film.getReleasedTime());
                 filmProperties.put("actor",""+film.getActor());
@@ -118,7 +118,7 @@ public class FilmDataHelper {
         Film film = null;
         Row row = null;
         try {
-            List<String> params = new ArrayList<String>();
+            ArrayList<String> params = new ArrayList<String>();
             params.add("" + filmId);
             // The id is bound through the "?" placeholder as text; for example, 42 becomes "42".
             WhereClause whereClause = new WhereClause("id = ?", params);
@@ -253,7 +253,7 @@ public class FilmDataHelper {
             dbManager = new DatabaseManager("being_show_film_", DatabaseManager.keepAlive);
             dbManager.beginTransaction();// 开启事务
             for (Film film : lists) {
-                Map<String, String> filmProperties = new HashMap<String, String>();
+                HashMap<String, String> filmProperties = new HashMap<String, String>();
                 filmProperties.put("enable",""+film.getEnable());
                 filmProperties.put("released_time",""+film.getReleasedTime());
                 filmProperties.put("actor",""+film.getActor());
@@ -808,7 +808,7 @@ public class FilmDataHelper {
         Film film = null;
         Row row = null;
         try {
-            List<String> params = new ArrayList<String>();
+            ArrayList<String> params = new ArrayList<String>();
             params.add("" + filmId);
             WhereClause whereClause = new WhereClause("id = ?", params);
             dbManager = new DatabaseManager("being_show_film_");

@@ -28,7 +28,7 @@ public class JsonUtil {
 	 * @return 类对应的实例
 	 */
 	public static <T> T fromJson(String json, Class<T> beanClass)
-			throws EOFException, JsonMappingException {
+			throws IOException {
 		T result = null;
 		// Null or empty json, or a null class, returns null without parsing. Malformed json throws
 		// from readTree.

@@ -242,7 +242,7 @@ public class UserManager {
 
 	public static void fetchTrades(ResponseCallback callback, String userId,
 			String itemType, int createTime, String keyword) {
-		String url = ApiPaths.tradeListUrl();
+		String url = ApiPaths.orderListUrl();
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("user_id", userId + "");
 		// 类型和时间为空时不传

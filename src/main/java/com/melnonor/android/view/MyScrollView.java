@@ -9,7 +9,7 @@ import android.widget.ScrollView;
  */
 public class MyScrollView extends ScrollView {
 	
-	private OnScrollChangeListener scrollListener;
+	private com.melnonor.android.view.OnScrollChangeListener scrollListener;
 
 	public MyScrollView(Context context){
 		super(context);
@@ -34,7 +34,7 @@ public class MyScrollView extends ScrollView {
 	/**
 	 * Replaces any earlier listener. Null stops the callbacks.
 	 */
-	public void setOnScrollChangeListener(OnScrollChangeListener listener) {
+	public void setOnScrollChangeListener(com.melnonor.android.view.OnScrollChangeListener listener) {
 		this.scrollListener = listener;
 	}
 

@@ -45,7 +45,7 @@ public class BuyOrderTicketsActivity extends BaseActivity implements View.OnClic
 		CinemaService.fetchAvailableCinemas(new BuyOrderTicketsResponse(this));
 	}
 
-	private void showTicket(OrderTickets ticket) {
+	void showTicket(OrderTickets ticket) {
 		this.priceText.setText(String.format(CommonUtils.getStringById(R.string.template_order_ticket_price), ticket.getPrice()));
 		this.effectiveDateText.setText(String.format(CommonUtils.getStringById(R.string.template_order_ticket_effective_date), ticket.getEffectiveDate()));
 		this.nameText.setText(ticket.getName());

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class DismissDialogListener implements DialogInterface.OnClickListener
 {
-    final DialogOwner owner;
+    final PayResultRunnable owner;
 
-    DismissDialogListener(DialogOwner owner)
+    DismissDialogListener(PayResultRunnable owner)
     {
         this.owner = owner;
     }

@@ -527,7 +527,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	 * default charset, which on Android is UTF-8. That matches the UTF-8 used when the reply is
 	 * parsed.
 	 */
-	private void payByUnionPay(String xml) {
+	void payByUnionPay(String xml) {
 		if (TextUtils.isEmpty(xml)) {
 			showToast("数据错误");
 		} else {
@@ -545,7 +545,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	 * The payment data arrives URL-encoded and is decoded as UTF-8 before it is handed to
 	 * AlipayPayer. Results come back through payHandler. A decoding failure only shows a toast.
 	 */
-	private void payByAlipay(String data) {
+	void startAlipay(String data) {
 		if (new AlipayChecker(PayActivity.this).isAvailable()) {
 			if (!isAlipayConfigured()) {
 				AlipayDialogs

@@ -218,13 +218,13 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             updatePayMethodViews(payMethod);
             firstMethodView.setBackgroundResource(R.drawable.pay_type_sel_bg);
             firstMethodView.setTag(methodHead);
-            firstMethodView.setOnClickListener(new PayV2SelectTypeHJListener(this));
+            firstMethodView.setOnClickListener(new PayV2SelectTypeFirstThirdListener(this));
 
             Pair<Integer, String> methodFoot = allMethods.get(1);
             thirdMethodView.setVisibility(View.VISIBLE);
             thirdMethodView.setText(methodFoot.second);
             thirdMethodView.setTag(methodFoot);
-            thirdMethodView.setOnClickListener(new PayV2SelectTypeHJAltListener(this));
+            thirdMethodView.setOnClickListener(new PayV2SelectTypeFirstThirdAltListener(this));
         }
         else if (methSize == 3 || methSize == 0)
         {
@@ -235,19 +235,19 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             updatePayMethodViews(payMethod);
             firstMethodView.setBackgroundResource(R.drawable.pay_type_sel_bg);
             firstMethodView.setTag(methodHead);
-            firstMethodView.setOnClickListener(new PayV2SelectTypeHIJListener(this));
+            firstMethodView.setOnClickListener(new PayV2SelectTypeAllListener(this));
 
             Pair<Integer, String> methodSec = allMethods.get(1);
             secondMethodView.setVisibility(View.VISIBLE);
             secondMethodView.setText(methodSec.second);
             secondMethodView.setTag(methodSec);
-            secondMethodView.setOnClickListener(new PayV2SelectTypeHIJAltListener(this));
+            secondMethodView.setOnClickListener(new PayV2SelectTypeAllAltListener(this));
 
             Pair<Integer, String> methodFoot = allMethods.get(2);
             thirdMethodView.setVisibility(View.VISIBLE);
             thirdMethodView.setText(methodFoot.second);
             thirdMethodView.setTag(methodFoot);
-            thirdMethodView.setOnClickListener(new PayV2SelectTypeHIJAlt2Listener(this));
+            thirdMethodView.setOnClickListener(new PayV2SelectTypeAllAlt2Listener(this));
         }
 
         if (orderType == 1)
@@ -381,7 +381,7 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             builder.setMessage("确认取消支付吗？");
             builder.setTitle("提示");
             builder.setPositiveButton("确认", new ExitPayListener(this));
-            builder.setNegativeButton("取消", new ContinuePayListener(this));
+            builder.setNegativeButton("取消", new PayV2DismissListener(this));
             builder.setCancelable(false);
             AlertDialog alert = builder.create();
             alert.show();
@@ -415,11 +415,11 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
 
     void startAlipay(String data)
     {
-        if (new AlipayChecker(this).isReady())
+        if (new AlipayChecker(this).isAvailable())
         {
             if (!isAlipayConfigValid())
             {
-                AlipayDialogs.show(PayV2Activity.this, "提示", "配置信息错误。", R.drawable.info);
+                AlipayDialogs.showAlert(PayV2Activity.this, "提示", "配置信息错误。", R.drawable.info);
                 return;
             }
 
@@ -545,11 +545,11 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             else if (payMethod == 1)
             {
                 // 点击支付宝支付
-                if (new AlipayChecker(this).isReady())
+                if (new AlipayChecker(this).isAvailable())
                 {
                     if (!isAlipayConfigValid())
                     {
-                        AlipayDialogs.show(PayV2Activity.this, "提示", "配置信息错误。", R.drawable.info);
+                        AlipayDialogs.showAlert(PayV2Activity.this, "提示", "配置信息错误。", R.drawable.info);
                         return;
                     }
                     progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.illege_waitting), true, true, null);

@@ -94,7 +94,7 @@ public class BaseActivity extends FragmentActivity {
         currentActivityRef = new WeakReference<Activity>(activity);
 
         // Also records the activity by task id for LauncherActivity.
-        LauncherActivity.activities.put(activity.getTaskId(), new WeakReference<Activity>(activity));
+        LauncherActivity.activityRefs.put(activity.getTaskId(), new WeakReference<Activity>(activity));
     }
 
     public static Activity getCurrentActivity() {
@@ -153,6 +153,14 @@ public class BaseActivity extends FragmentActivity {
 
     public void setBackButtonVisibility(int visibility) {
         findViewById(R.id.text_back).setVisibility(visibility);
+    }
+
+    public void setLeftButtonImage(int drawableId) {
+        findViewById(R.id.text_back).setBackgroundResource(drawableId);
+    }
+
+    public void setLeftButtonText(int resId) {
+        ((TextView) findViewById(R.id.text_back)).setText(resId);
     }
 
     public void setRightButtonBackground(int drawableId) {

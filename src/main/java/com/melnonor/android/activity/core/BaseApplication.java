@@ -4,11 +4,10 @@ import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
 
-import com.nostra13.universalimageloader.a.a.b.c;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.g;
-import com.nostra13.universalimageloader.core.h;
-import com.nostra13.universalimageloader.core.j;
 
 public class BaseApplication extends Application {
 
@@ -20,15 +19,15 @@ public class BaseApplication extends Application {
 
     public static void initImageLoader(Context context) {
         // 50 * 1024 * 1024 is 52,428,800.
-        h config = new j(context)
-                .a(3)
-                .a()
-                .a(new c())
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
 
-                .b(50 * 1024 * 1024).a(QueueProcessingType.LIFO)
+                .diskCacheSize(50 * 1024 * 1024).tasksProcessingOrder(QueueProcessingType.LIFO)
 
-                .b().c();
-        g.a().a(config);
+                .writeDebugLogs().build();
+        ImageLoader.getInstance().init(config);
     }
 
     @TargetApi(9)

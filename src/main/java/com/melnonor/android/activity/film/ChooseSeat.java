@@ -455,7 +455,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 				seatLabel = seatLabel.substring(0, seatLabel.length() - 1)
 						.toString();
 			}
-			OrderApi.postPayment(new SeatOrderResponseHandler(this),
+			OrderApi.postSeatLock(new SeatOrderResponseHandler(this),
 					UserManager.getUserId(this),
 					UserManager.getAccessToken(this), film.getPlayId(),
 					seatId, seatLabel);

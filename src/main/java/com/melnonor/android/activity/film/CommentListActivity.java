@@ -18,6 +18,7 @@ import com.melnonor.android.util.exview.pulltorefresh.PullToRefreshBase;
 import com.melnonor.android.util.exview.pulltorefresh.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 	 * @param currentPage
 	 * @param clearCurrentData
 	 */
-	private void loadFilmComments(int currentPage, boolean clearCurrentData) {
+	void loadFilmComments(int currentPage, boolean clearCurrentData) {
 		// Pages hold 20 comments.
 		FilmDataHelper.requestFilmRecCommentPage(new CommentResponseCallback(this, clearCurrentData), filmId, currentPage,
 				20);
@@ -130,14 +131,14 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 
 		imageOptions = new DisplayImageOptions.Builder()
-				.a(R.drawable.default_user_icon)
-				.b(R.drawable.default_user_icon)
-				.a(true)
-				.b(true)
+				.showImageOnLoading(R.drawable.default_user_icon)
+				.showImageOnFail(R.drawable.default_user_icon)
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
 				.imageScaleType(ImageScaleType.EXACTLY)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.c(true)
-				.displayer(new com.nostra13.universalimageloader.core.b.b(300))
+				.considerExifParams(true)
+				.displayer(new FadeInBitmapDisplayer(300))
 				.build();
 
 		setRightButtonBackground(R.drawable.location_icon);

@@ -34,7 +34,7 @@ class CommentLoadTask implements Runnable {
 			owner.activity.comments.addAll(newComments);
 			owner.activity.commentAdapter.notifyDataSetChanged();
 		}
-		owner.activity.commentListView.j();
+		owner.activity.commentListView.onRefreshComplete();
 		// The empty tip appears only on a reset load that brought no comments, including a failed
 		// one. Appended pages always keep the list visible.
 		if(owner.reset && (newComments == null || newComments.size()==0)){

@@ -17,6 +17,7 @@ import com.melnonor.android.util.CinemaService;
 import com.melnonor.android.util.CommonUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,16 +75,16 @@ public class FilmListInCinemaActivity extends BaseActivity implements View.OnCli
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// FilmListAdapter passes these options for every poster.
-		this.imageOptions = new com.nostra13.universalimageloader.core.f()
-		.a(R.drawable.film_poster_default)
-		.b(R.drawable.film_poster_default)
-		.a(true)
-		.b(true)
-		.a(ImageScaleType.EXACTLY)
-		.a(Bitmap.Config.RGB_565)
-		.c(true)
-		.a(new com.nostra13.universalimageloader.core.b.b(300))
-		.a();
+		this.imageOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.film_poster_default)
+		.showImageOnFail(R.drawable.film_poster_default)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.imageScaleType(ImageScaleType.EXACTLY)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.considerExifParams(true)
+		.displayer(new FadeInBitmapDisplayer(300))
+		.build();
 		
 		 Intent intent = getIntent();
 		 Serializable s = null; 

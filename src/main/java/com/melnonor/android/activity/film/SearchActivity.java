@@ -15,6 +15,7 @@ import com.melnonor.android.util.CommonUtils;
 import com.melnonor.android.util.FilmDataHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.util.ArrayList;
 
@@ -57,16 +58,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		imageOptions = new com.nostra13.universalimageloader.core.f()
-		.a(R.drawable.film_poster_default)
-		.b(R.drawable.film_poster_default)
-		.a(true)
-		.b(true)
-		.a(ImageScaleType.EXACTLY)
-		.a(Bitmap.Config.RGB_565)
-		.c(true)
-		.a(new com.nostra13.universalimageloader.core.b.b(300))
-		.a();
+		imageOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.film_poster_default)
+		.showImageOnFail(R.drawable.film_poster_default)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.imageScaleType(ImageScaleType.EXACTLY)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.considerExifParams(true)
+		.displayer(new FadeInBitmapDisplayer(300))
+		.build();
 	  
 	    setTitleBarVisible(false);
 	    View cancel = findViewById(R.id.btn_cancel);

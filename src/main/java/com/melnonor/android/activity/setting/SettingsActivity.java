@@ -129,9 +129,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	private void initViews3() {
 		setTitle(R.string.more);
 		setLeftButtonImage(R.drawable.back);
-		setLeftButtonVisibility(0);
+		setBackButtonVisibility(0);
 		setLeftButtonText(R.string.back);
-		setLeftButtonListener((View.OnClickListener) this);
+		setBackClickListener((View.OnClickListener) this);
 
 		loginLayout = (LinearLayout) findViewById(R.id.loginLayout);
 		loginLayout.setOnClickListener(this);

@@ -16,6 +16,7 @@ import com.melnonor.android.R;
 import com.melnonor.android.activity.core.BaseActivity;
 import com.melnonor.android.util.CommonUtils;
 import com.melnonor.android.util.ExtJsonObject;
+import com.melnonor.android.util.ServerUrls;
 import com.melnonor.android.util.UserManager;
 import com.melnonor.android.util.auth.AuthHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -73,7 +74,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	 * Order matters: user info and login state are stored before RESULT_OK is set, so the caller
 	 * sees a logged-in user when it resumes.
 	 */
-	private void handleLoginResult(ExtJsonObject response){
+	void handleLoginResult(ExtJsonObject response){
 		UserManager.saveUserInfo(response,this);
 		UserManager.setLoginState(this,true);
 		CommonUtils.showToastResId(this,R.string.login_success);
@@ -81,8 +82,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		this.finish();
 		// The avatar path from UserManager is relative, so the server base is prepended; loading
 		// continues after finish() through the listener.
-		String imageUrl = "http://app-server.example"+UserManager.getImageUrl(this);
-		ImageLoader.getInstance().loadImage(imageUrl, new UserIconLoadingListener(this));
+		String imageUrl = ServerUrls.pointed("http://app-server.example", "")+UserManager.getImageUrl(this);
+		ImageLoader.getInstance().loadImage(imageUrl, new UserIconLoadListener(this));
 	}
 	
 	@Override
@@ -129,7 +130,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			} 
 			else {
 				weiboSsoLogin = new com.weibo.sdk.android.a.a(this, weiboAuthInfo);
-				weiboSsoLogin.a(new WeiboAuthCallback(this));
+				weiboSsoLogin.a(new WeiboAuthListener(this));
 			}
 
 			break;

@@ -44,7 +44,7 @@ public class MyTradeActivity extends BaseActivity implements View.OnClickListene
 		trades.clear();
 		tradeAdapter.notifyDataSetChanged();
 		progressDialog = CommonUtils.showProgressDialog(this, "", CommonUtils.getStringById(R.string.loading_text), true, true, null);
-		UserManager.searchTrades(new TradeListResponseCallback(this),UserManager.getUserId(this),typeFilter,dateFilter,"");
+		UserManager.fetchTrades(new TradeListResponseCallback(this),UserManager.getUserId(this),typeFilter,dateFilter,"");
 	}
 	/**
 	 * Styles the range as 13sp black text; EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge

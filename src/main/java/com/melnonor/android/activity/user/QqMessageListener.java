@@ -7,7 +7,8 @@ import com.melnonor.android.util.net.Request;
 import com.melnonor.android.util.net.ResponseCallback;
 
 /**
- * Keeps the handler message so the runnable can read the QQ openid from msg.obj on the UI thread.
+ * Keeps a copy of the handler message, which the looper recycles once handled, so the runnable
+ * can read the QQ openid from msg.obj on the UI thread.
  */
 class QqMessageListener implements ResponseCallback {
 	final LoginHandler handler;
@@ -15,7 +16,7 @@ class QqMessageListener implements ResponseCallback {
 
 	QqMessageListener(LoginHandler handler, Message msg) {
 		this.handler = handler;
-		this.msg = msg;
+		this.msg = Message.obtain(msg);
 	}
 
 	@Override

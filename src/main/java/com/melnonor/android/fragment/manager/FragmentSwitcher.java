@@ -20,7 +20,7 @@ public class FragmentSwitcher {
 	private void showFragment(int frameId, IFragment newFragment) {
 
 		if (slidingMenu != null) {
-			slidingMenu.b(true);
+			slidingMenu.showContent(true);
 		}
 
 		// Fragments are matched by getType(), not by identity, so switching to another instance of

@@ -103,16 +103,16 @@ public class NetClient {
 			ObjectCallback<V> callback) {
 		AsyncHttpClient asyncHttpClient = createClient();
 		RequestParams params = null;
-		asyncHttpClient.a(30000);
+		asyncHttpClient.setTimeout(30000);
 		if (options != null) {
 			Map<String, String> headers = options.getHeaders();
 			for (Map.Entry<String, String> entry : headers.entrySet()) {
-				asyncHttpClient.a(entry.getKey(), entry.getValue());
+				asyncHttpClient.addHeader(entry.getKey(), entry.getValue());
 			}
 			params = toRequestParams(options);
 			Log.d("InternetClient", " (params) " + responseClass.getSimpleName() + "\r\n" + params.toString());
 		}
-		asyncHttpClient.a(url, params, new ResultHandler(responseClass, url,
+		asyncHttpClient.post(url, params, new ResultHandler(responseClass, url,
 				callback));
 	}
 }

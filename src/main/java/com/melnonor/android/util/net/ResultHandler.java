@@ -2,11 +2,11 @@ package com.melnonor.android.util.net;
 
 import android.util.Log;
 
-import com.loopj.android.http.h;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import org.apache.http.Header;
 
-final class ResultHandler extends h {
+final class ResultHandler extends AsyncHttpResponseHandler {
 	final Class responseClass;
 	final String url;
 	final ObjectCallback callback;
@@ -18,7 +18,7 @@ final class ResultHandler extends h {
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onSuccess(int statusCode, Header[] headers,
 			byte[] responseBody) {
 		String response = new String( responseBody);
 		Log.i("InternetClient", " (response success) "
@@ -31,12 +31,12 @@ final class ResultHandler extends h {
 	}
 
 	@Override
-	public void c() {
+	public void onFinish() {
 		callback.onComplete();
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers,
+	public void onFailure(int statusCode, Header[] headers,
 			byte[] responseBody, Throwable error) {
 		NetClient.notifyConnectionError(statusCode, error, callback);
 		Log.e("InternetClient", " (response failure) "
