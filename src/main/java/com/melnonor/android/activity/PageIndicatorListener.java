@@ -26,10 +26,10 @@ class PageIndicatorListener implements ViewPager.OnPageChangeListener{
 			// drawable.
 			for(int i = 0; i < launcher.dots.size(); ++i) {
 				if(arg0 == i) {
-					launcher.dots.get(i).setImageResource(R.drawable.dots_unfocus);
+					launcher.dots.get(i).setImageResource(R.drawable.dots_focus);
 				}
 				else {
-					launcher.dots.get(i).setImageResource(R.drawable.dots_focus);
+					launcher.dots.get(i).setImageResource(R.drawable.dots_unfocus);
 				}
 			}
 		}
