@@ -103,6 +103,19 @@ public final class AppDriver {
 		return texts.toString();
 	}
 
+	/**
+	 * Logs in through the app's own login request and stores the user as LoginActivity does.
+	 */
+	public static void login(String account, String password) {
+		final android.content.Context context = app();
+		final boolean[] done = new boolean[1];
+		com.melnonor.android.util.UserManager.login(account, password, (request, response) -> {
+			done[0] = com.melnonor.android.util.UserManager.saveUserInfo(response, context)
+					&& com.melnonor.android.util.UserManager.setLoginState(context, true);
+		});
+		waitUntil(() -> done[0]);
+	}
+
 	public static String toast() {
 		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
 	}
