@@ -120,7 +120,7 @@ public final class AppDriver {
 		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
 	}
 
-	public static android.content.Context app() {
+	public static android.app.Application app() {
 		return RuntimeEnvironment.getApplication();
 	}
 }
