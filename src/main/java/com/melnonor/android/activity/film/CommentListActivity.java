@@ -69,6 +69,8 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 			startActivityForResult(intent, 5);
 			break;
 		}
+		case R.id.text_title:
+		case R.id.text_right:
 		case R.id.current_cinema_name: {
 			Intent intent = new Intent();
 			intent.setClass(this, FilmListInCinemaActivity.class);
@@ -76,6 +78,7 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 			startActivity(intent);
 			break;
 		}
+		case R.id.text_back:
 		case R.id.cal_button:
 			finish();
 			break;
@@ -164,6 +167,9 @@ public class CommentListActivity extends BaseActivity implements View.OnClickLis
 			setTitleText(cinema.getCinemaName());
 			cinemaId = cinema.getId();
 			setBackButtonVisibility(View.VISIBLE);
+			// The cinema's name in the title and the right button open the cinema's film list.
+			findViewById(R.id.text_title).setOnClickListener(this);
+			findViewById(R.id.text_right).setOnClickListener(this);
 		} else if (fromFilm) {
 			setBackButtonVisibility(View.GONE);
 			filmId = film.getId();

@@ -91,8 +91,8 @@ public class CommentSubmitActivity extends BaseActivity
 			}
 			break;
 		case R.id.commen_submit_back:
-			// FilmDetailActivity counts any RESULT_OK for request 1 as one new comment.
-			setResult(RESULT_OK);
+			// Leaving without posting: the caller counts no new comment.
+			setResult(RESULT_CANCELED);
 			finish();
 			break;
 		}
