@@ -21,6 +21,10 @@ public class MapController {
 		mapView.refresh();
 	}
 
+	public GeoPoint getCenter() {
+		return center;
+	}
+
 	public void setZoom(int zoom) {
 		this.zoom = zoom;
 		mapView.refresh();

@@ -170,7 +170,7 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {// 选择区域
-		case R.id.cinema_option_layout:
+		case R.id.mainpage_titlebar_nearly_layout:
 			Intent itnt = new Intent();
 			itnt.setClass(getActivity(), SearchCinemaByRegion.class);
 			this.startActivityForResult(itnt, 0);
@@ -215,7 +215,7 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 	 */
 	public void setNearlyLayout(LinearLayout nearlyLayout) {
 		// The layout is owned outside this fragment's view. onClick only reacts to
-		// R.id.cinema_option_layout, so that must be this layout's id.
+		// R.id.mainpage_titlebar_nearly_layout, so that must be this layout's id.
 		this.nearlyLayout = nearlyLayout;
 		this.nearlyLayout.setOnClickListener(this);
 	}

@@ -580,6 +580,7 @@ public class FilmDataHelper {
                     cinema.setId(object.getInt("id"));
                     cinema.setCinemaId(object.getString("cinema_id"));
                     cinema.setPosition(object.getString("position"));
+                    cinema.setComments(object.getInt("comments"));
                     cinemaList.add(cinema);
                 }
             }

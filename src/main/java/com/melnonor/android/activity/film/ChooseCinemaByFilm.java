@@ -124,12 +124,10 @@ public class ChooseCinemaByFilm extends BaseActivity implements View.OnClickList
     private void refreshCinemaList() {
         // An empty list shows the empty-result text in place of the list.
         if (filteredCinemas.size() == 0) {
-            // The lookup goes through getCurrentActivity(), so this expects to run while this
-            // activity is the current one.
-            getCurrentActivity().findViewById(R.id.text_empty_result).setVisibility(View.VISIBLE);
+            findViewById(R.id.text_empty_result).setVisibility(View.VISIBLE);
             cinemaListView.setVisibility(View.GONE);
         } else {
-            getCurrentActivity().findViewById(R.id.text_empty_result).setVisibility(View.GONE);
+            findViewById(R.id.text_empty_result).setVisibility(View.GONE);
             cinemaListView.setVisibility(View.VISIBLE);
         }
 

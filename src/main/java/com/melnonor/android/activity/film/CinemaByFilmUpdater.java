@@ -36,11 +36,11 @@ class CinemaByFilmUpdater implements Runnable {
 		// list.
 		if (handler.activity.filteredCinemas.size() == 0) {
 			handler.activity.cinemaListView.setVisibility(View.GONE);
-			handler.activity.findViewById(R.id.no_result).setVisibility(
+			handler.activity.findViewById(R.id.text_empty_result).setVisibility(
 					View.VISIBLE);
 		} else {
 			handler.activity.cinemaListView.setVisibility(View.VISIBLE);
-			handler.activity.findViewById(R.id.no_result).setVisibility(
+			handler.activity.findViewById(R.id.text_empty_result).setVisibility(
 					View.GONE);
 			handler.activity.cinemaAdapter.notifyDataSetChanged();
 		}
