@@ -218,7 +218,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			builder.setNegativeButton("取消", new LogoutCancelListener(this));
 			builder.create().show();
 			break;
-		case R.id.leftButton:
+		case R.id.text_back:
 			// Leaving through the back button always reports RESULT_OK.
 			this.setResult(RESULT_OK);
 			this.finish();
