@@ -124,8 +124,8 @@ public class FilmsTest {
 	}
 
 	/**
-	 * Jobs 3 and 4 for a cinema (from the intent CinemaDetailActivity builds): its comments, the
-	 * title and right button open its films, a new comment is listed, the back button leaves.
+	 * Jobs 3 and 4 for a cinema (from its detail's comment count): its comments, the title and
+	 * right button open its films, a new comment is listed, the back button leaves.
 	 */
 	@Test
 	public void cinemaCommentsTakeANewComment() {
@@ -136,10 +136,12 @@ public class FilmsTest {
 		ListView cinemas = (ListView) main.findViewById(R.id.cinema_listview);
 		AppDriver.waitUntil(() -> cinemas.getChildCount() > 0);
 		cinemas.performItemClick(cinemas.getChildAt(0), 0, 0);
-		Cinema cinema = (Cinema) shadowOf(main).getNextStartedActivity().getSerializableExtra("cinema_detail");
+		Activity detail = AppDriver.next(main);
+		Cinema cinema = (Cinema) detail.getIntent().getSerializableExtra("cinema_detail");
 		assertEquals("星光影城(朝阳大悦城)", cinema.getCinemaName());
-		Activity comments = AppDriver.open(CommentListActivity.class,
-				new Intent(AppDriver.app(), CommentListActivity.class).putExtra("obj", cinema));
+		AppDriver.waitUntil(() -> AppDriver.text(detail, R.id.comments).equals("2"));
+		AppDriver.click(detail, R.id.comments);
+		Activity comments = AppDriver.next(detail);
 		ListView list = ((PullToRefreshListView) comments.findViewById(R.id.comment_list_view)).getRefreshableView();
 		AppDriver.waitUntil(() -> list.getCount() == 2);
 		assertEquals("星光影城(朝阳大悦城)", AppDriver.text(comments, R.id.text_title));
@@ -215,7 +217,11 @@ public class FilmsTest {
 	public void feedbackIsStored() {
 		TicketServer server = AppDriver.server();
 		AppDriver.login("demo", "demo123");
-		Activity feedback = AppDriver.open(CommentSubmitActivity.class, feedbackIntent());
+		Activity main = mainPage();
+		AppDriver.click(main, R.id.menu_settings_button);
+		Activity settings = AppDriver.next(main);
+		AppDriver.click(settings, R.id.htmlFeedBackLayout);
+		Activity feedback = AppDriver.next(settings);
 		assertEquals("Feedback", AppDriver.text(feedback, R.id.comment_submit_target_text));
 		post(feedback, "希望增加影院筛选。");
 		assertEquals("谢谢你的反馈", AppDriver.toast());
