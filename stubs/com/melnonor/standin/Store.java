@@ -9,8 +9,9 @@
  * films' "being" is 1 for now showing, 0 for coming soon, and "release_day" (days from today)
  * gives their "released_time"; "schedules" are expanded into "shows" (see expandShows); halls'
  * "seats" are layout rows (see seatsOf); vouchers' "cinema_ids" name the cinemas that take them;
- * cards' "password" and "user_id" (0: not bound); users' "password" and "social" (social type ->
- * social id); comments' "kind" ("film" / "cinema") and "rec_id" (the film's or cinema's "id").
+ * cards' "password", "user_id" (0: not bound) and "uses" (their statement); users' "password" and
+ * "social" (social type -> social id); comments' "kind" ("film" / "cinema") and "rec_id" (the
+ * film's or cinema's "id"); "orders" are the orders made before the server's run.
  */
 package com.melnonor.standin;
 
@@ -100,7 +101,7 @@ public class Store {
 		users = (List<Map<String, Object>>) data.get("users");
 		comments = (List<Map<String, Object>>) data.get("comments");
 		messages = (List<Map<String, Object>>) data.get("messages");
-		orders = new ArrayList<Map<String, Object>>();
+		orders = (List<Map<String, Object>>) data.get("orders");
 		feedback = new ArrayList<Map<String, Object>>();
 		tokens = new HashMap<String, String>();
 		resetCodes = new HashMap<String, String>();
