@@ -2256,6 +2256,12 @@ public final class R {
         public static final int total_amount=0x7f0a026b;
         public static final int trade_details=0x7f0a026c;
         public static final int trade_number=0x7f0a026d;
+        public static final int trade_filter_film=0x7f0a0880;
+        public static final int trade_filter_coupon=0x7f0a0881;
+        public static final int trade_filter_balance=0x7f0a0882;
+        public static final int trade_filter_week=0x7f0a0883;
+        public static final int trade_filter_month=0x7f0a0884;
+        public static final int trade_filter_quarter=0x7f0a0885;
         public static final int tv_recommendation=0x7f0a026e;
         public static final int update=0x7f0a026f;
         public static final int update_dialog_messag=0x7f0a0270;
