@@ -33,8 +33,8 @@ public class FilterOrderDialog extends DialogActivity implements View.OnClickLis
 			intent.putExtra("type_id", this.typeId);
 			setResult(RESULT_OK, intent);
 			finish();
+			break;
 		}
-		// falls through into the cancel branch
 		case R.id.btn_left:
 			setResult(RESULT_CANCELED);
 			finish();

@@ -662,7 +662,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 			}
 			break;
 
-		case R.id.image_back_button:
+		case R.id.text_back:
 			// prompt before canceling
 			showCancelDialog();
 			break;

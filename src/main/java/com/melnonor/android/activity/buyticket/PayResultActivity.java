@@ -39,7 +39,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
 		homeButton = (LinearLayout) findViewById(R.id.layout_view_tickets);
 		homeButton.setOnClickListener(this);
 
-		titleText = (TextView) findViewById(R.id.text_title);
+		titleText = (TextView) findViewById(R.id.layout_child).findViewById(R.id.text_title);
 		messageText = (TextView) findViewById(R.id.text_message);
 
 		if (paySuccess) {

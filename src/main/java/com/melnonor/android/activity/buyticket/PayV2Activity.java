@@ -514,7 +514,7 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
     {
         switch (v.getId())
         {
-        case R.id.back_btn:
+        case R.id.text_back:
             showCancelDialog();
             break;
         case R.id.pay_button:
