@@ -48,10 +48,18 @@ public class BuyTicketTest {
 	private static final String PHONE = "13800000001";
 
 	private Store store;
+	/** Orders the data file seeds; the test's own orders come after them. */
+	private int seeded;
 
 	@Before
 	public void setUp() {
 		store = AppDriver.server().store();
+		seeded = store.orders.size();
+	}
+
+	/** The test's own order made i-th. */
+	private Map<String, Object> order(int i) {
+		return store.orders.get(seeded + i);
 	}
 
 	@After
@@ -105,7 +113,7 @@ public class BuyTicketTest {
 		submit(confirm, PHONE, PHONE);
 		Activity pay = next(confirm);
 		assertEquals(PayV2Activity.class, pay.getClass());
-		assertEquals(store.orders.get(0).get("sn"), AppDriver.text(pay, R.id.order_sn));
+		assertEquals(order(0).get("sn"), AppDriver.text(pay, R.id.order_sn));
 		assertEquals("130.00", AppDriver.text(pay, R.id.price_total));
 		assertTrue(AppDriver.text(pay, R.id.pay_v2_label_countdown).matches("Seats held for (10:00|09:5\\d)"));
 	}
@@ -120,13 +128,13 @@ public class BuyTicketTest {
 		AppDriver.waitUntil(() -> "Wrong card number or password".equals(AppDriver.toast()));
 		payByCard(pay, "8800100003", "111111");
 		AppDriver.waitUntil(() -> "The card's balance is too small".equals(AppDriver.toast()));
-		assertEquals(1, Store.num(store.orders.get(0), "status"));
+		assertEquals(1, Store.num(order(0), "status"));
 
 		payByCard(pay, "8800100001", "123456");
 		Activity result = next(pay);
 		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains("Payment done"));
 		assertEquals(170.0, Store.dbl(store.cards.get(0), "account"), 0.001);
-		assertEquals(9, Store.num(store.orders.get(0), "status"));
+		assertEquals(9, Store.num(order(0), "status"));
 		AppDriver.click(result, R.id.layout_view_tickets);
 		assertEquals(MyTradeActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
 		Intent main = shadowOf(result).getNextStartedActivity();
@@ -139,7 +147,7 @@ public class BuyTicketTest {
 		PayV2Activity pay = pay("bj001-1-2-1");
 		AppDriver.click(pay, R.id.pay_button);
 		AppDriver.waitUntil(() -> dialogSays("支付中途取消了支付"));
-		assertEquals(1, Store.num(store.orders.get(0), "status"));
+		assertEquals(1, Store.num(order(0), "status"));
 
 		AliPay.setPaid(true);
 		AppDriver.click(pay, R.id.pay_button);
@@ -165,13 +173,13 @@ public class BuyTicketTest {
 		AppDriver.click(later, R.id.text_back);
 		answer(DialogInterface.BUTTON_NEGATIVE);
 		assertTrue(later.isFinishing());
-		assertEquals(1, Store.num(store.orders.get(0), "status"));
+		assertEquals(1, Store.num(order(0), "status"));
 
 		PayV2Activity cancel = pay("bj001-1-4-2");
 		cancel.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		answer(DialogInterface.BUTTON_POSITIVE);
 		AppDriver.waitUntil(cancel::isFinishing);
-		assertEquals(5, Store.num(store.orders.get(1), "status"));
+		assertEquals(5, Store.num(order(1), "status"));
 		assertEquals("ok", ((Seat) seat(chooseSeat(), "bj001-1-4-2").getTag()).getStatus());
 	}
 
@@ -182,8 +190,8 @@ public class BuyTicketTest {
 		Activity result = next(pay);
 		AppDriver.waitUntil(result::isFinishing);
 		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains("Order cancelled"));
-		assertEquals(5, Store.num(store.orders.get(0), "status"));
-		assertTrue(store.seatLocks.get(store.orders.get(0).get("item_id")).isEmpty());
+		assertEquals(5, Store.num(order(0), "status"));
+		assertTrue(store.seatLocks.get(order(0).get("item_id")).isEmpty());
 	}
 
 	@Test
