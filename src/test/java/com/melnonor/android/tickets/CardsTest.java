@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Issue 8, jobs 5 to 9: member cards, adding, the statement, unbinding and recharging. MyCardActivity
- * is opened with the intent the profile page (MenuItem4) builds.
+ * is reached from the main page through the profile page (MenuItem4), recharging through the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
@@ -125,9 +125,7 @@ public class CardsTest {
 	public void rechargeFromTheMenuGoesToPayment() {
 		TicketServer server = AppDriver.server();
 		AppDriver.login("demo", "demo123");
-		Activity main = AppDriver.open(MainPageActivity.class, new Intent());
-		AppDriver.click(main, R.id.menu_item_3);
-		Activity recharge = AppDriver.next(main);
+		Activity recharge = recharge();
 		AppDriver.waitUntil(() -> AppDriver.text(recharge, R.id.rules).equals(server.store().cardRules));
 		fillRecharge(recharge, "8800100002", "8800100002", "80");
 		AppDriver.waitUntil(() -> shadowOf(recharge).peekNextStartedActivity() != null);
@@ -181,7 +179,8 @@ public class CardsTest {
 
 	/** Opens the user's cards and waits for the list of that many. */
 	private static Activity myCards(int count) {
-		Activity cards = AppDriver.open(MyCardActivity.class, new Intent(AppDriver.app(), MyCardActivity.class));
+		Activity cards = TicketsTest.fromProfile(R.id.user_my_card);
+		assertTrue(cards instanceof MyCardActivity);
 		View shown = cards.findViewById(count == 0 ? R.id.empty_card_tip : R.id.list);
 		ListView list = (ListView) cards.findViewById(R.id.lv_trades);
 		AppDriver.waitUntil(() -> shown.getVisibility() == View.VISIBLE && list.getChildCount() == count);
@@ -205,9 +204,11 @@ public class CardsTest {
 		return statement;
 	}
 
-	/** The recharge screen as the menu's recharge row opens it. */
+	/** The main page's menu recharge row; the recharge screen it opens. */
 	private static Activity recharge() {
-		return AppDriver.open(CardRechargeActivity.class, new Intent(AppDriver.app(), CardRechargeActivity.class));
+		Activity main = AppDriver.open(MainPageActivity.class, new Intent());
+		AppDriver.click(main, R.id.menu_item_3);
+		return AppDriver.next(main);
 	}
 
 	private static void fillRecharge(Activity recharge, String number, String confirm, String points) {

@@ -13,10 +13,9 @@ import android.widget.ListView;
 
 import com.melnonor.android.AppDriver;
 import com.melnonor.android.R;
+import com.melnonor.android.activity.MainPageActivity;
 import com.melnonor.android.activity.buyticket.BuyOrderTicketsActivity;
 import com.melnonor.android.activity.buyticket.PayV2Activity;
-import com.melnonor.android.activity.user.MyTicketActivity;
-import com.melnonor.android.activity.user.MyTradeActivity;
 import com.melnonor.android.util.UserManager;
 
 import java.util.HashMap;
@@ -26,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 8, jobs 1 to 4: e-tickets, trade history, its filter and a trade's detail. The screens are
- * opened with the intents the profile page (MenuItem4) builds.
+ * Issue 8, jobs 1 to 4: e-tickets, trade history, its filter and a trade's detail, each reached from
+ * the main page through the menu's profile row and the profile page's (MenuItem4) rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
@@ -36,7 +35,8 @@ public class TicketsTest {
 	@Test
 	public void eTicketsByNumberAndByPhone() {
 		AppDriver.server();
-		Activity tickets = open(MyTicketActivity.class);
+		AppDriver.login("demo", "demo123");
+		Activity tickets = fromProfile(R.id.user_my_ticket);
 		ListView list = (ListView) tickets.findViewById(R.id.lv_trades);
 		search(tickets, "6200100002");
 		AppDriver.waitUntil(() -> list.getChildCount() == 1);
@@ -55,7 +55,8 @@ public class TicketsTest {
 	@Test
 	public void unknownTicketNumberShowsNoData() {
 		AppDriver.server();
-		Activity tickets = open(MyTicketActivity.class);
+		AppDriver.login("demo", "demo123");
+		Activity tickets = fromProfile(R.id.user_my_ticket);
 		search(tickets, "6299999999");
 		AppDriver.waitUntil(() -> tickets.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
 		assertEquals("电子票不存在", AppDriver.toast());
@@ -67,7 +68,7 @@ public class TicketsTest {
 	public void tradeHistoryReloadsOnUpdate() {
 		AppDriver.server();
 		AppDriver.login("demo", "demo123");
-		Activity trades = open(MyTradeActivity.class);
+		Activity trades = fromProfile(R.id.user_my_trade);
 		ListView list = (ListView) trades.findViewById(R.id.lv_city);
 		AppDriver.waitUntil(() -> list.getChildCount() == 3);
 		assertTrue(AppDriver.shownTexts(list.getChildAt(0)).matches(
@@ -87,7 +88,7 @@ public class TicketsTest {
 		AppDriver.server();
 		AppDriver.login("demo", "demo123");
 		recharge();
-		Activity trades = open(MyTradeActivity.class);
+		Activity trades = fromProfile(R.id.user_my_trade);
 		ListView list = (ListView) trades.findViewById(R.id.lv_city);
 		AppDriver.waitUntil(() -> list.getCount() == 4 && list.getChildCount() > 2);
 		AppDriver.click(trades, R.id.btn_right);
@@ -107,7 +108,7 @@ public class TicketsTest {
 		AppDriver.server();
 		AppDriver.login("demo", "demo123");
 		String sn = recharge();
-		Activity trades = open(MyTradeActivity.class);
+		Activity trades = fromProfile(R.id.user_my_trade);
 		ListView list = (ListView) trades.findViewById(R.id.lv_city);
 		AppDriver.waitUntil(() -> list.getCount() == 4 && list.getChildCount() > 2);
 
@@ -130,8 +131,12 @@ public class TicketsTest {
 		assertEquals(sn, ((HashMap<?, ?>) pay.getSerializableExtra("order_reult")).get("order_sn"));
 	}
 
-	private static Activity open(Class<? extends Activity> screen) {
-		return AppDriver.open(screen, new Intent(AppDriver.app(), screen));
+	/** The main page, the menu's profile row (logged in), then the profile's row; the screen it opens. */
+	static Activity fromProfile(int row) {
+		Activity main = AppDriver.open(MainPageActivity.class, new Intent());
+		AppDriver.click(main, R.id.menu_item_5);
+		AppDriver.click(main, row);
+		return AppDriver.next(main);
 	}
 
 	private static void search(Activity tickets, String query) {
