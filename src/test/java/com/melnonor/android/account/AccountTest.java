@@ -13,9 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -284,11 +286,12 @@ public class AccountTest {
 		AppDriver.login("demo", "demo123");
 		File cached = new File(app().getCacheDir(), "user_icon_cache.png");
 		Files.write(cached.toPath(), new byte[] { 1 });
-		// What SettingsActivity's logout confirm (LogoutConfirmListener) runs before updating its header.
-		UserManager.setLoginState(app(), false);
-		UserManager.clearUserSettings(app());
-		MainPageActivity.startWorker();
+		click(main, R.id.menu_settings_button);
+		Activity settings = next(main);
+		click(settings, R.id.logoutButton);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitUntil(() -> !cached.exists());
+		assertEquals(View.GONE, ((View) settings.findViewById(R.id.logoutButton).getParent()).getVisibility());
 		assertEquals("0", UserManager.getUserId(app()));
 		assertEquals("LoginActivity", openLogin().getClass().getSimpleName());
 	}
