@@ -198,7 +198,7 @@ class OrderEndpoints {
 				use.put("crid", store.nextId());
 				use.put("type", "消费");
 				use.put("cinemaName", "film".equals(order.get("item_type")) ? order.get("film_cinema") : order.get("title"));
-				use.put("amount", money(total));
+				use.put("amount", "-" + money(total));
 				use.put("consumeDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
 				((List<Map<String, Object>>) card.computeIfAbsent("uses", k -> new ArrayList<Object>())).add(use);
 				paid(store, order, "会员卡", Store.str(card, "balance_card"));
