@@ -19,12 +19,12 @@ import android.widget.TextView;
 import com.alipay.android.app.sdk.AliPay;
 import com.melnonor.android.AppDriver;
 import com.melnonor.android.R;
+import com.melnonor.android.activity.LauncherActivity;
 import com.melnonor.android.activity.MainPageActivity;
 import com.melnonor.android.activity.film.ChooseSeat;
 import com.melnonor.android.activity.user.LoginActivity;
-import com.melnonor.android.activity.user.MyTradeActivity;
-import com.melnonor.android.entity.Film;
 import com.melnonor.android.entity.Seat;
+import com.melnonor.android.util.AppSettings;
 import com.melnonor.standin.Store;
 
 import java.time.Duration;
@@ -35,12 +35,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Seats, orders and payment (issue 6), from ChooseSeat opened for a show of the stand-in server,
- * and e-vouchers from the main page's menu.
+ * Seats, orders and payment (issue 6), from the launcher's main page through a film's cinema and
+ * show, and e-vouchers from the main page's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTicketTest {
@@ -50,6 +52,10 @@ public class BuyTicketTest {
 	private Store store;
 	/** Orders the data file seeds; the test's own orders come after them. */
 	private int seeded;
+	/** The main page that main() opened last. */
+	private ActivityController<MainPageActivity> main;
+	/** The intent that the show's row opened ChooseSeat with. */
+	private Intent show;
 
 	@Before
 	public void setUp() {
@@ -120,9 +126,11 @@ public class BuyTicketTest {
 
 	@Test
 	public void memberCardPaysAfterRefusingAWrongPasswordAndASmallBalance() {
+		((Map<String, Object>) store.webconfig.get("paymothord_config")).put("yinlian", 0);
+		store.cards.get(0).put("user_id", 1);
 		PayV2Activity pay = pay("bj001-1-2-1", "bj001-1-2-2");
-		assertEquals("Alipay UnionPay Member card", AppDriver.text(pay, R.id.pay_method_first) + " "
-				+ AppDriver.text(pay, R.id.pay_method_second) + " " + AppDriver.text(pay, R.id.pay_method_third));
+		assertEquals("Alipay Member card " + View.GONE, AppDriver.text(pay, R.id.pay_method_first) + " "
+				+ AppDriver.text(pay, R.id.pay_method_third) + " " + pay.findViewById(R.id.pay_method_second).getVisibility());
 		AppDriver.click(pay, R.id.pay_method_third);
 		payByCard(pay, "8800100001", "000000");
 		AppDriver.waitUntil(() -> "Wrong card number or password".equals(AppDriver.toast()));
@@ -136,10 +144,21 @@ public class BuyTicketTest {
 		assertEquals(170.0, Store.dbl(store.cards.get(0), "account"), 0.001);
 		assertEquals(9, Store.num(order(0), "status"));
 		AppDriver.click(result, R.id.layout_view_tickets);
-		assertEquals(MyTradeActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-		Intent main = shadowOf(result).getNextStartedActivity();
-		assertEquals(MainPageActivity.class.getName(), main.getComponent().getClassName());
-		assertEquals(5, main.getIntExtra("switch_to_menu_fragment", -1));
+		ListView trades = AppDriver.next(result).findViewById(R.id.lv_city);
+		main.newIntent(shadowOf(result).getNextStartedActivity());
+		assertEquals("My Account", AppDriver.text(main.get(), R.id.mainpage_titlebar_text));
+		AppDriver.waitUntil(() -> trades.getCount() == 4 && trades.getChildCount() > 0);
+		assertTrue(AppDriver.shownTexts(trades.getChildAt(0)).endsWith(order(0).get("sn") + "\n电影票 | Price: 65.0元 | Qty: 2 | 购票成功\n"));
+
+		AppDriver.click(main.get(), R.id.user_my_card);
+		Activity cards = AppDriver.next(main.get());
+		ListView cardList = cards.findViewById(R.id.lv_trades);
+		AppDriver.waitUntil(() -> cardList.getChildCount() == 1);
+		cardList.getChildAt(0).performClick();
+		AppDriver.click(cards, R.id.btn_query);
+		ViewGroup uses = AppDriver.next(cards).findViewById(R.id.trade_content_card_recharge);
+		AppDriver.waitUntil(() -> uses.getChildCount() == 6);
+		assertTrue(AppDriver.shownTexts(uses.getChildAt(0)).endsWith("\n星光影城(朝阳大悦城)\n消费\n-130.00\n"));
 	}
 
 	@Test
@@ -197,9 +216,9 @@ public class BuyTicketTest {
 	@Test
 	public void vouchersFromTheMenuChooseATypeShowItsCinemasAndReachPay() {
 		AppDriver.login("demo", "demo123");
-		MainPageActivity main = AppDriver.open(MainPageActivity.class, new Intent());
-		AppDriver.click(main, R.id.menu_item_4);
-		BuyOrderTicketsActivity buy = (BuyOrderTicketsActivity) AppDriver.next(main);
+		MainPageActivity page = main();
+		AppDriver.click(page, R.id.menu_item_4);
+		BuyOrderTicketsActivity buy = (BuyOrderTicketsActivity) AppDriver.next(page);
 		AppDriver.waitUntil(() -> "2D电影通兑券".equals(AppDriver.text(buy, R.id.name_text)));
 		assertEquals("Price: ¥35.00 Valid for 90 days", AppDriver.text(buy, R.id.price_text) + " "
 				+ AppDriver.text(buy, R.id.effective_date_text));
@@ -237,26 +256,36 @@ public class BuyTicketTest {
 		assertTrue(next(pay).getIntent().getBooleanExtra("result", false));
 	}
 
-	/** ChooseSeat opened as a show row of ChooseDateAndTime opens it, showing the tappable seat map. */
+	/** The app started by its launcher, which saves the server's pay switches: the main page it opens. */
+	private MainPageActivity main() {
+		AppSettings.setFirstStartUp(AppDriver.app(), false);
+		Activity launcher = AppDriver.open(LauncherActivity.class, new Intent());
+		AppDriver.waitUntil(launcher::isFinishing);
+		main = Robolectric.buildActivity(MainPageActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+		return main.get();
+	}
+
+	/**
+	 * The seat map of now showing's first film at 星光影城(朝阳大悦城), its first show, tappable; later
+	 * calls of a test reopen it as the show's row does.
+	 */
 	private ChooseSeat chooseSeat() {
-		Map<String, Object> show = Store.find(store.shows, "hall_id", "bj001-1");
-		Map<String, Object> cinema = Store.find(store.cinemas, "cinema_id", show.get("cinema_id"));
-		Film film = new Film();
-		film.setFilmName(Store.str(Store.find(store.films, "film_num", show.get("film_num")), "name"));
-		film.setMarketPrice(Store.dbl(show, "market_price"));
-		film.setMyPrice(Store.dbl(show, "my_price"));
-		film.setMyScore(Store.dbl(show, "my_score"));
-		film.setHallId(Store.str(show, "hall_id"));
-		film.setHallName(Store.str(Store.find(store.halls, "hall_id", show.get("hall_id")), "hall_name"));
-		film.setStartTime(Store.str(show, "start_time"));
-		film.setLanguage(Store.str(show, "film_language"));
-		film.setDimensional(Store.str(show, "film_dimensional"));
-		film.setPlayId(Store.num(show, "play_id"));
-		film.setPlayUpdateTime(Store.str(show, "play_update_time"));
-		film.setCinemaId(Store.str(cinema, "cinema_id"));
-		film.setCinemaName(Store.str(cinema, "name"));
-		film.setCinemaAddress(Store.str(cinema, "address"));
-		ChooseSeat choose = AppDriver.open(ChooseSeat.class, new Intent(AppDriver.app(), ChooseSeat.class).putExtra("film_item", film));
+		if (show == null) {
+			MainPageActivity page = main();
+			AppDriver.waitUntil(() -> AppDriver.text(page, R.id.film_name).equals("星河彼岸"));
+			AppDriver.click(page, R.id.buy_button);
+			Activity cinemas = AppDriver.next(page);
+			ListView list = cinemas.findViewById(R.id.listview_cinema);
+			AppDriver.waitUntil(() -> list.getChildCount() == 2);
+			int row = AppDriver.shownTexts(list.getChildAt(0)).startsWith("星光影城(朝阳大悦城)") ? 0 : 1;
+			list.performItemClick(list.getChildAt(row), row, 0);
+			Activity shows = AppDriver.next(cinemas);
+			ListView times = shows.findViewById(R.id.listview_showtime);
+			AppDriver.waitUntil(() -> times.getChildCount() > 0);
+			times.getChildAt(0).performClick();
+			show = shadowOf(shows).getNextStartedActivity();
+		}
+		ChooseSeat choose = AppDriver.open(ChooseSeat.class, show);
 		ViewGroup seats = choose.findViewById(R.id.zuowei_container);
 		AppDriver.waitUntil(() -> seats.getChildCount() > 0);
 		AppDriver.click(choose, R.id.zuowei_container);
