@@ -17,6 +17,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,6 +30,8 @@ class OrderEndpoints {
 
 	/** Seconds an unpaid order holds its seats, as the app's pay screens count down. */
 	static final int TIMEOUT = 600;
+	/** The statuses MyTradeActivity.getTradeStatusName reads as unpaid (未付款). */
+	static final List<Integer> UNPAID = Arrays.asList(1, 6, 8, 11);
 
 	static void register(TicketServer server) {
 		// The hall's seats with their status, plus blank cells (row and column "0") for aisles.
@@ -167,7 +170,7 @@ class OrderEndpoints {
 			if (Store.num(order, "status") == 5) {
 				throw new Failure("4002", "The order was cancelled or has timed out");
 			}
-			if (Store.num(order, "status") != 1) {
+			if (!UNPAID.contains(Store.num(order, "status"))) {
 				throw new Failure("4003", "The order is paid already");
 			}
 			String method = request.param("pay_methord", "");

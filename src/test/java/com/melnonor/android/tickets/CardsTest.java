@@ -120,7 +120,10 @@ public class CardsTest {
 		assertTrue(AppDriver.shownTexts(list).startsWith("8800100002\n"));
 	}
 
-	/** Job 9: the menu's recharge row, the rules from the server, an order, then payment (type 3). */
+	/**
+	 * Job 9: the menu's recharge row, the rules from the server, an order, then payment (type 3):
+	 * the unpaid (status 6) order reaches the Alipay stand-in, which answers not paid.
+	 */
 	@Test
 	public void rechargeFromTheMenuGoesToPayment() {
 		TicketServer server = AppDriver.server();
@@ -136,6 +139,14 @@ public class CardsTest {
 		assertEquals("balance", order.get("item_type"));
 		assertEquals("8800100002", order.get("balance_card"));
 		assertEquals("80", order.get("price_total"));
+		assertEquals("6", Store.str(Store.find(server.store().orders, "sn", order.get("sn")), "status"));
+
+		Activity payScreen = AppDriver.open(PayActivity.class, pay);
+		((EditText) payScreen.findViewById(R.id.edit_account)).setText("13800000001");
+		((EditText) payScreen.findViewById(R.id.edit_num)).setText("13800000001");
+		AppDriver.click(payScreen, R.id.button_pay);
+		AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "支付中途取消了支付".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 		assertEquals("6", Store.str(Store.find(server.store().orders, "sn", order.get("sn")), "status"));
 	}
 
