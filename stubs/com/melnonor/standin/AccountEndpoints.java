@@ -13,15 +13,15 @@ import java.util.concurrent.ThreadLocalRandom;
 class AccountEndpoints {
 
 	/** The gender texts the app compares with (its gender_male / gender_female strings), by "sex". */
-	static final String MALE = "Male";
-	static final String FEMALE = "Female";
+	static final String MALE = "男";
+	static final String FEMALE = "女";
 
 	static void register(TicketServer server) {
 		server.on("member/login", request -> {
 			Store store = server.store();
 			Map<String, Object> user = account(store, request.param("account", ""));
 			if (user == null || !request.param("password", "").equals(Store.str(user, "password"))) {
-				throw new Failure("1002", "Wrong account or password");
+				throw new Failure("1002", "帐号或密码错误");
 			}
 			return profile(store, user, "", "");
 		});
@@ -35,14 +35,14 @@ class AccountEndpoints {
 					return profile(store, user, type, id);
 				}
 			}
-			throw new Failure("1007", "This " + type + " account is not linked yet");
+			throw new Failure("1007", "该" + type + "帐号尚未绑定");
 		});
 		// Binds the social identity to an account whose password is given (multipart).
 		server.on("member/bindcurrent", request -> {
 			Store store = server.store();
 			Map<String, Object> user = account(store, request.param("account", ""));
 			if (user == null || !request.param("pass", "").equals(Store.str(user, "password"))) {
-				throw new Failure("1002", "Wrong account or password");
+				throw new Failure("1002", "帐号或密码错误");
 			}
 			return bind(store, user, request);
 		});
@@ -66,7 +66,7 @@ class AccountEndpoints {
 			Store store = server.store();
 			String email = request.param("email", "");
 			if (email.isEmpty() || Store.find(store.users, "email", email) == null) {
-				throw new Failure("1003", "No account has this e-mail");
+				throw new Failure("1003", "没有帐号绑定该邮箱");
 			}
 			store.resetCodes.put(email, newCode());
 			return null;
@@ -76,7 +76,7 @@ class AccountEndpoints {
 			Store store = server.store();
 			String mobile = request.param("phonenum", "");
 			if (mobile.isEmpty() || Store.find(store.users, "mobile", mobile) == null) {
-				throw new Failure("1003", "No account has this mobile number");
+				throw new Failure("1003", "没有帐号绑定该手机号码");
 			}
 			store.resetCodes.put(mobile, newCode());
 			return null;
@@ -88,11 +88,11 @@ class AccountEndpoints {
 			String code = store.resetCodes.get(mobile);
 			Map<String, Object> user = Store.find(store.users, "mobile", mobile);
 			if (user == null || code == null || !code.equals(request.param("valid_code", ""))) {
-				throw new Failure("1004", "Wrong verification code");
+				throw new Failure("1004", "验证码错误");
 			}
 			String password = request.param("password", "");
 			if (password.isEmpty() || !password.equals(request.param("password_confirm", ""))) {
-				throw new Failure("1005", "The two passwords differ");
+				throw new Failure("1005", "两次输入的密码不一致");
 			}
 			store.resetCodes.remove(mobile);
 			user.put("password", password);
@@ -101,7 +101,7 @@ class AccountEndpoints {
 		server.on("member/editinfo", request -> {
 			Map<String, Object> user = Store.find(server.store().users, "id", request.param("user_id", ""));
 			if (user == null) {
-				throw new Failure("1001", "Please log in first");
+				throw new Failure("1001", "请先登录");
 			}
 			user.put("nickname", request.param("nickname", Store.str(user, "nickname")));
 			user.put("gender", "0".equals(request.param("sex")) ? FEMALE : MALE);
@@ -117,7 +117,7 @@ class AccountEndpoints {
 			Map<String, Object> user = store.requireUser(request);
 			Request.Upload upload = request.files.get("avatar");
 			if (upload == null || upload.bytes.length == 0) {
-				throw new Failure("1006", "No image received");
+				throw new Failure("1006", "未收到图片");
 			}
 			String path = "avatar/" + Store.str(user, "id") + "-" + store.nextId()
 					+ (upload.filename.endsWith(".png") ? ".png" : ".jpg");
@@ -143,11 +143,11 @@ class AccountEndpoints {
 	/** A new account; the name, e-mail and mobile must not name another account. */
 	static Map<String, Object> newUser(Store store, String name, String email, String mobile, String password) {
 		if (name.isEmpty() || password.isEmpty()) {
-			throw new Failure("1009", "Account and password are needed");
+			throw new Failure("1009", "请输入帐号和密码");
 		}
 		for (String key : new String[] { name, email, mobile }) {
 			if (!key.isEmpty() && account(store, key) != null) {
-				throw new Failure("1008", key + " is already registered");
+				throw new Failure("1008", key + "已被注册");
 			}
 		}
 		Map<String, Object> user = new LinkedHashMap<String, Object>();
@@ -169,7 +169,7 @@ class AccountEndpoints {
 		String type = request.param("social_type", "");
 		String id = request.param("social_id", "");
 		if (type.isEmpty() || id.isEmpty()) {
-			throw new Failure("1010", "No social account to link");
+			throw new Failure("1010", "没有可绑定的帐号");
 		}
 		((Map<String, Object>) user.get("social")).put(type, id);
 		return profile(store, user, type, id);

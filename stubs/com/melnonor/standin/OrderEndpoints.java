@@ -82,11 +82,11 @@ class OrderEndpoints {
 			Map<String, Object> film = Store.find(store.films, "film_num", show.get("film_num"));
 			String seatIds = request.param("seat_id", "");
 			if (seatIds.isEmpty()) {
-				throw new Failure("3002", "Choose your seats first");
+				throw new Failure("3002", "请先选择座位");
 			}
 			String[] ids = seatIds.split(",");
 			if (ids.length > Store.num(cinema, "buy_num_limit")) {
-				throw new Failure("3003", "At most " + Store.num(cinema, "buy_num_limit") + " seats an order");
+				throw new Failure("3003", "每个订单最多" + Store.num(cinema, "buy_num_limit") + "个座位");
 			}
 			List<Map<String, Object>> hallSeats = Store.seatsOf(hall);
 			Map<String, String> locks = store.seatLocks.computeIfAbsent(playId, k -> new HashMap<String, String>());
@@ -94,10 +94,10 @@ class OrderEndpoints {
 			for (String id : ids) {
 				Map<String, Object> seat = Store.find(hallSeats, "cineSeatId", id);
 				if (seat == null || "unable".equals(seat.get("seatStatus"))) {
-					throw new Failure("3004", "Seat " + id + " can't be sold");
+					throw new Failure("3004", "座位" + id + "不可出售");
 				}
 				if (store.soldSeats.getOrDefault(playId, Collections.emptySet()).contains(id) || locks.containsKey(id)) {
-					throw new Failure("3005", "Seat " + seat.get("rowValue") + "-" + seat.get("columnValue") + " is taken");
+					throw new Failure("3005", seat.get("rowValue") + "排" + seat.get("columnValue") + "座已被占用");
 				}
 				labels += (labels.isEmpty() ? "" : ",") + seat.get("rowValue") + "排" + seat.get("columnValue") + "座";
 			}
@@ -159,7 +159,7 @@ class OrderEndpoints {
 					return detail(order);
 				}
 			}
-			throw new Failure("3006", "Your seats are no longer held, please choose them again");
+			throw new Failure("3006", "座位已失效，请重新选座");
 		});
 
 		// Pays an unpaid order: by member card (2) at once, or hands out the Alipay (1) or
@@ -168,10 +168,10 @@ class OrderEndpoints {
 			Store store = server.store();
 			Map<String, Object> order = userOrder(store, request);
 			if (Store.num(order, "status") == 5) {
-				throw new Failure("4002", "The order was cancelled or has timed out");
+				throw new Failure("4002", "订单已取消或已超时");
 			}
 			if (!UNPAID.contains(Store.num(order, "status"))) {
-				throw new Failure("4003", "The order is paid already");
+				throw new Failure("4003", "订单已支付");
 			}
 			String method = request.param("pay_methord", "");
 			Map<String, Object> data = new LinkedHashMap<String, Object>();
@@ -190,11 +190,11 @@ class OrderEndpoints {
 			} else if ("2".equals(method)) {
 				Map<String, Object> card = Store.find(store.cards, "balance_card", request.param("cardn", ""));
 				if (card == null || !Store.str(card, "password").equals(request.param("cardp", ""))) {
-					throw new Failure("4004", "Wrong card number or password");
+					throw new Failure("4004", "卡号或密码错误");
 				}
 				double total = Store.dbl(order, "price_total");
 				if (Store.dbl(card, "account") < total) {
-					throw new Failure("4005", "The card's balance is too small");
+					throw new Failure("4005", "会员卡余额不足");
 				}
 				card.put("account", Math.round((Store.dbl(card, "account") - total) * 100) / 100.0);
 				Map<String, Object> use = new LinkedHashMap<String, Object>();
@@ -206,7 +206,7 @@ class OrderEndpoints {
 				((List<Map<String, Object>>) card.computeIfAbsent("uses", k -> new ArrayList<Object>())).add(use);
 				paid(store, order, "会员卡", Store.str(card, "balance_card"));
 			} else {
-				throw new Failure("4006", "Unknown pay method");
+				throw new Failure("4006", "未知的支付方式");
 			}
 			return data;
 		});
@@ -218,7 +218,7 @@ class OrderEndpoints {
 			if (Store.num(order, "status") == 1) {
 				cancel(store, order);
 			} else if (Store.num(order, "status") != 5) {
-				throw new Failure("4003", "The order is paid already");
+				throw new Failure("4003", "订单已支付");
 			}
 			return null;
 		});
@@ -245,11 +245,11 @@ class OrderEndpoints {
 			Map<String, Object> user = store.requireUser(request);
 			Map<String, Object> voucher = Store.find(store.vouchers, "etID", request.param("item_id", ""));
 			if (voucher == null) {
-				throw new Failure("5001", "No such voucher");
+				throw new Failure("5001", "电子兑换券不存在");
 			}
 			int count = request.intParam("order_num", 0);
 			if (count <= 0) {
-				throw new Failure("5002", "Enter how many vouchers to buy");
+				throw new Failure("5002", "请输入要购买的数量");
 			}
 			Map<String, Object> order = order(store, user, "coupon");
 			double price = Store.dbl(voucher, "etPrice");
@@ -268,7 +268,7 @@ class OrderEndpoints {
 	static Map<String, Object> show(Store store, String playId) {
 		Map<String, Object> show = Store.find(store.shows, "play_id", playId);
 		if (show == null) {
-			throw new Failure("3001", "No such show");
+			throw new Failure("3001", "场次不存在");
 		}
 		return show;
 	}
@@ -279,7 +279,7 @@ class OrderEndpoints {
 		expire(store);
 		Map<String, Object> order = Store.find(store.orders, "sn", request.param("sn", ""));
 		if (order == null || !Store.str(order, "user_id").equals(Store.str(user, "id"))) {
-			throw new Failure("4001", "No such order");
+			throw new Failure("4001", "订单不存在");
 		}
 		return order;
 	}

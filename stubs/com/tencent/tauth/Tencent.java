@@ -34,7 +34,7 @@ public class Tencent {
 	 */
 	public int login(Activity activity, String scope, final IUiListener listener) {
 		openId = System.getProperty("melnonor.social.id", "social-guest");
-		nickname = System.getProperty("melnonor.social.name", "Guest");
+		nickname = System.getProperty("melnonor.social.name", "游客");
 		accessToken = newToken();
 		expiresAt = System.currentTimeMillis() + EXPIRES_IN * 1000;
 		final JSONObject response = new JSONObject();

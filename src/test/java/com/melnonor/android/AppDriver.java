@@ -120,6 +120,11 @@ public final class AppDriver {
 		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
 	}
 
+	/** The app's string resource, formatted with the arguments. */
+	public static String string(int id, Object... args) {
+		return app().getString(id, args);
+	}
+
 	public static android.app.Application app() {
 		return RuntimeEnvironment.getApplication();
 	}

@@ -30,7 +30,7 @@ public class a {
 	 */
 	public void a(final d listener) {
 		String id = System.getProperty("melnonor.social.id", "social-guest");
-		String name = System.getProperty("melnonor.social.name", "Guest");
+		String name = System.getProperty("melnonor.social.name", "游客");
 		String uid = id.matches("\\d+") ? id : String.valueOf(UUID.nameUUIDFromBytes(
 				id.getBytes(StandardCharsets.UTF_8)).getMostSignificantBits() & Long.MAX_VALUE);
 		String token = UUID.randomUUID().toString().replace("-", "");

@@ -3,6 +3,7 @@ package com.melnonor.android.account;
 import static com.melnonor.android.AppDriver.app;
 import static com.melnonor.android.AppDriver.click;
 import static com.melnonor.android.AppDriver.next;
+import static com.melnonor.android.AppDriver.string;
 import static com.melnonor.android.AppDriver.text;
 import static com.melnonor.android.AppDriver.toast;
 import static com.melnonor.android.AppDriver.waitUntil;
@@ -77,7 +78,7 @@ public class AccountTest {
 		click(login, R.id.btn_submit);
 
 		waitUntil(login::isFinishing);
-		assertEquals("Login success", toast());
+		assertEquals(string(R.string.login_success), toast());
 		assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 		assertEquals("2", UserManager.getUserId(app()));
 		waitUntil(new File(app().getCacheDir(), "user_icon_cache.png")::exists);
@@ -88,12 +89,12 @@ public class AccountTest {
 		Activity login = openLogin();
 		type(login, R.id.input_account, "");
 		click(login, R.id.btn_submit);
-		assertEquals("Please enter your account and password", toast());
+		assertEquals(string(R.string.enter_account), toast());
 
 		type(login, R.id.input_account, "demo");
 		type(login, R.id.input_password, "alice123");
 		click(login, R.id.btn_submit);
-		waitForToast("Wrong account or password");
+		waitForToast("帐号或密码错误");
 		assertFalse(login.isFinishing());
 	}
 
@@ -119,7 +120,7 @@ public class AccountTest {
 		login = AppDriver.open(login.getClass(), new Intent(main, login.getClass()));
 		click(login, R.id.view_qqlogin);
 		waitUntil(login::isFinishing);
-		assertEquals("Login success", toast());
+		assertEquals(string(R.string.login_success), toast());
 		assertEquals("2", UserManager.getUserId(app()));
 	}
 
@@ -142,14 +143,14 @@ public class AccountTest {
 		click(bind, R.id.add_account_submit_button);
 		waitUntil(bind::isFinishing);
 		assertEquals("Weibo Fan", UserManager.getNickName(app()));
-		assertEquals("Female", UserManager.getGender(app()));
+		assertEquals(string(R.string.gender_female), UserManager.getGender(app()));
 		String id = UserManager.getUserId(app());
 
 		UserManager.setUserId(app(), "0");
 		login = AppDriver.open(login.getClass(), new Intent(main, login.getClass()));
 		click(login, R.id.view_weibologin);
 		waitUntil(login::isFinishing);
-		assertEquals("Login success", toast());
+		assertEquals(string(R.string.login_success), toast());
 		assertEquals(id, UserManager.getUserId(app()));
 	}
 
@@ -165,7 +166,7 @@ public class AccountTest {
 		type(register, R.id.input_verification, "bob12345");
 		click(register, R.id.btn_register);
 		waitUntil(register::isFinishing);
-		assertEquals("Registered and logged in", toast());
+		assertEquals(string(R.string.register_success), toast());
 		assertEquals("bob", UserManager.getNickName(app()));
 
 		shadowOf(login).receiveResult(started, shadowOf(register).getResultCode(), null);
@@ -180,7 +181,7 @@ public class AccountTest {
 		Activity reset = next(login);
 		type(reset, R.id.find_password_account_input, "demo@example.com");
 		click(reset, R.id.get_code_button);
-		waitForToast("Sent, please check your inbox");
+		waitForToast(string(R.string.send_code_prompt));
 
 		click(reset, R.id.mobile_mode_button);
 		type(reset, R.id.find_password_account_input, "13800000001");
@@ -190,12 +191,12 @@ public class AccountTest {
 		type(reset, R.id.new_password_input, "fresh123");
 		type(reset, R.id.confirm_password_input, "fresh123");
 		click(reset, R.id.find_password_submit_button);
-		waitForToast("Password reset");
+		waitForToast(string(R.string.password_reset_success));
 
 		type(login, R.id.input_account, "demo");
 		type(login, R.id.input_password, "demo123");
 		click(login, R.id.btn_submit);
-		waitForToast("Wrong account or password");
+		waitForToast("帐号或密码错误");
 		type(login, R.id.input_password, "fresh123");
 		click(login, R.id.btn_submit);
 		waitUntil(login::isFinishing);
@@ -214,11 +215,11 @@ public class AccountTest {
 		type(reset, R.id.new_password_input, "fresh123");
 		type(reset, R.id.confirm_password_input, "fresh124");
 		click(reset, R.id.find_password_submit_button);
-		assertEquals("The two passwords differ", toast());
+		assertEquals(string(R.string.toast_hint_password_diff), toast());
 
 		type(reset, R.id.confirm_password_input, "fresh123");
 		click(reset, R.id.find_password_submit_button);
-		waitForToast("Wrong verification code");
+		waitForToast("验证码错误");
 		assertEquals("alice123", server.store().users.get(1).get("password"));
 	}
 
@@ -233,7 +234,7 @@ public class AccountTest {
 		assertEquals("LoginActivity", openLogin().getClass().getSimpleName());
 		openProfile();
 		assertEquals("影迷小王", text(main, R.id.user_name_view));
-		assertEquals("Male", text(main, R.id.user_info_view));
+		assertEquals(string(R.string.gender_male), text(main, R.id.user_info_view));
 		int[] rows = { R.id.user_my_card, R.id.user_my_trade, R.id.user_my_ticket, R.id.user_edit_info };
 		String[] screens = { "MyCardActivity", "MyTradeActivity", "MyTicketActivity", "EditUserInfo" };
 		for (int i = 0; i < rows.length; i++) {
@@ -252,12 +253,12 @@ public class AccountTest {
 		edit.findViewById(R.id.female_check_box).performClick();
 		click(edit, R.id.submit_button);
 		waitUntil(edit::isFinishing);
-		assertEquals("Profile saved", toast());
+		assertEquals(string(R.string.update_success), toast());
 
 		shadowOf(main).receiveResult(started, shadowOf(edit).getResultCode(), null);
 		assertEquals("Demo Fan", text(main, R.id.user_name_view));
-		assertEquals("Female", text(main, R.id.user_info_view));
-		assertEquals("Female", server.store().users.get(0).get("gender"));
+		assertEquals(string(R.string.gender_female), text(main, R.id.user_info_view));
+		assertEquals(string(R.string.gender_female), server.store().users.get(0).get("gender"));
 	}
 
 	@Test

@@ -48,10 +48,10 @@ public class MainPageActivityTest {
 	@Test
 	public void menuRowsSwitchTheContentAndBackOpensTheMenuThenLeaves() {
 		AppDriver.click(main, R.id.menu_item_2);
-		assertEquals("Coming Soon", AppDriver.text(main, R.id.mainpage_titlebar_text));
+		assertEquals(AppDriver.string(R.string.menu_item_2_name), AppDriver.text(main, R.id.mainpage_titlebar_text));
 		assertFalse(main.initViews().isMenuShowing());
 		AppDriver.click(main, R.id.menu_item_cinema);
-		assertEquals("Cinemas", AppDriver.text(main, R.id.mainpage_titlebar_text));
+		assertEquals(AppDriver.string(R.string.menu_item_3_name), AppDriver.text(main, R.id.mainpage_titlebar_text));
 
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

@@ -84,7 +84,7 @@ public class CinemaListTest {
 		ListView list = list(main, R.id.cinema_listview);
 		assertEquals("星光影城(朝阳大悦城)\n朝阳区朝阳北路101号大悦城8层\n", row(list, 0));
 		assertEquals("星光影城(望京)\n朝阳区望京街9号商业中心4层\n", row(list, 3));
-		assertEquals("111 m", ((TextView) list.getChildAt(3).findViewById(R.id.cinem_distance)).getText().toString());
+		assertEquals(AppDriver.string(R.string.distance_meter, "111"), ((TextView) list.getChildAt(3).findViewById(R.id.cinem_distance)).getText().toString());
 		assertEquals(4, CinemaService.loadAllCinemas().size());
 
 		// Next start: the list comes from the cache, not from the server.
@@ -99,20 +99,20 @@ public class CinemaListTest {
 		MainPageActivity main = openCinemas();
 		ListView list = list(main, R.id.cinema_listview);
 		AppDriver.click(main, R.id.mainpage_titlebar_nearly_layout);
-		assertEquals("Nearest cinemas first\nAll cinemas\n朝阳区\n海淀区\n东城区\n丰台区\n", chooseRegion(main, 2));
+		assertEquals(AppDriver.string(R.string.region_beijing) + "\n" + AppDriver.string(R.string.region_shanghai) + "\n朝阳区\n海淀区\n东城区\n丰台区\n", chooseRegion(main, 2));
 		assertEquals("朝阳区", AppDriver.text(main, R.id.cinema_option_item));
 		assertEquals("星光影城(朝阳大悦城)\n朝阳区朝阳北路101号大悦城8层\n星光影城(望京)\n朝阳区望京街9号商业中心4层\n",
 				AppDriver.shownTexts(list));
 
 		AppDriver.click(main, R.id.mainpage_titlebar_nearly_layout);
 		chooseRegion(main, 0);
-		assertEquals("Nearest first", AppDriver.text(main, R.id.cinema_option_item));
-		assertEquals("星光影城(望京)\n111 m\n朝阳区望京街9号商业中心4层\n", row(list, 0));
+		assertEquals(AppDriver.string(R.string.nearest_distance), AppDriver.text(main, R.id.cinema_option_item));
+		assertEquals("星光影城(望京)\n" + AppDriver.string(R.string.distance_meter, "111") + "\n朝阳区望京街9号商业中心4层\n", row(list, 0));
 		assertTrue(row(list, 3).startsWith("银幕国际影城(中关村)\n14."));
 
 		AppDriver.click(main, R.id.mainpage_titlebar_nearly_layout);
 		chooseRegion(main, 1);
-		assertEquals("All areas", AppDriver.text(main, R.id.cinema_option_item));
+		assertEquals(AppDriver.string(R.string.all), AppDriver.text(main, R.id.cinema_option_item));
 		assertEquals("星光影城(朝阳大悦城)\n朝阳区朝阳北路101号大悦城8层\n", row(list, 0));
 		assertEquals(4, list.getChildCount());
 	}
@@ -159,7 +159,7 @@ public class CinemaListTest {
 		chooseRegion(main, 0);
 		ListView list = list(main, R.id.cinema_listview);
 		for (int i = 0; i < 4; i++) {
-			assertEquals("Over 50 km", ((TextView) list.getChildAt(i).findViewById(R.id.cinem_distance)).getText().toString());
+			assertEquals(AppDriver.string(R.string.distance_greater_than_50_km), ((TextView) list.getChildAt(i).findViewById(R.id.cinem_distance)).getText().toString());
 		}
 	}
 

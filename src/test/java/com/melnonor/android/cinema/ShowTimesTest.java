@@ -72,7 +72,7 @@ public class ShowTimesTest {
 		Activity choose = buyFirstFilm();
 		ListView list = list(choose, R.id.listview_cinema);
 		AppDriver.waitUntil(() -> list.getChildCount() == 2);
-		assertEquals("Buy tickets: 星河彼岸", AppDriver.text(choose, R.id.text_title));
+		assertEquals(AppDriver.string(R.string.string_format_choose_cinema_by, "星河彼岸"), AppDriver.text(choose, R.id.text_title));
 		String rows = AppDriver.shownTexts(list);
 		assertTrue(rows, rows.contains(DAYUECHENG) && rows.contains("东方影院(王府井)\n东城区王府井大街88号\n42.0\n"));
 

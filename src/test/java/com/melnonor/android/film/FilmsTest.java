@@ -74,10 +74,10 @@ public class FilmsTest {
 		AppDriver.server();
 		Activity main = mainPage();
 		Activity detail = nowShowingDetail(main);
-		assertEquals("Director: 林远", AppDriver.text(detail, R.id.film_detail_director));
-		assertEquals("Cast: 陈星, 许航, 周雨", AppDriver.text(detail, R.id.film_detail_actor));
-		assertEquals("Format: 3D", AppDriver.text(detail, R.id.film_detail_dimensional));
-		assertEquals("Run time: 136 min", AppDriver.text(detail, R.id.film_detail_run_time));
+		assertEquals(AppDriver.string(R.string.film_director, "林远"), AppDriver.text(detail, R.id.film_detail_director));
+		assertEquals(AppDriver.string(R.string.film_actor, "陈星, 许航, 周雨"), AppDriver.text(detail, R.id.film_detail_actor));
+		assertEquals(AppDriver.string(R.string.film_dimensional, "3D"), AppDriver.text(detail, R.id.film_detail_dimensional));
+		assertEquals(AppDriver.string(R.string.film_run_time, "136"), AppDriver.text(detail, R.id.film_detail_run_time));
 		assertEquals("8.7", AppDriver.text(detail, R.id.film_detail_grade));
 		assertEquals(4.35f, ((RatingBar) detail.findViewById(R.id.film_detail_rate_bar)).getRating(), 0.1f);
 		assertEquals("地区 : 中国大陆", AppDriver.text(detail, R.id.region));
@@ -222,7 +222,7 @@ public class FilmsTest {
 		Activity settings = AppDriver.next(main);
 		AppDriver.click(settings, R.id.htmlFeedBackLayout);
 		Activity feedback = AppDriver.next(settings);
-		assertEquals("Feedback", AppDriver.text(feedback, R.id.comment_submit_target_text));
+		assertEquals(AppDriver.string(R.string.setting_feedback), AppDriver.text(feedback, R.id.comment_submit_target_text));
 		post(feedback, "希望增加影院筛选。");
 		assertEquals("谢谢你的反馈", AppDriver.toast());
 		Map<String, Object> stored = server.store().feedback.get(0);

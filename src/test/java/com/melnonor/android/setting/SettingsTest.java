@@ -76,8 +76,9 @@ public class SettingsTest {
 	public void settingsShowRowsHeaderAndLeaveByTheTitleButton() {
 		Activity settings = fromMenu(R.id.menu_settings_button);
 		String shown = shownTexts(settings.findViewById(R.id.listContainer));
-		assertTrue(shown, shown.contains("About") && shown.contains("Check for Updates") && shown.contains("Feedback"));
-		assertEquals("Tap to log in", text(settings, R.id.tvLogin));
+		assertTrue(shown, shown.contains(AppDriver.string(R.string.about)) && shown.contains(AppDriver.string(R.string.update))
+				&& shown.contains(AppDriver.string(R.string.feedback)));
+		assertEquals(AppDriver.string(R.string.click_to_login), text(settings, R.id.tvLogin));
 		click(settings, R.id.loginLayout);
 		assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
@@ -111,7 +112,7 @@ public class SettingsTest {
 		Activity offline = next(settings);
 		assertEquals(View.VISIBLE, offline.findViewById(R.id.network_unavailable).getVisibility());
 		assertEquals(View.GONE, offline.findViewById(R.id.webview).getVisibility());
-		assertEquals("About", text(offline, R.id.text_title));
+		assertEquals(AppDriver.string(R.string.about), text(offline, R.id.text_title));
 	}
 
 	private static String pageTitle(String url) throws Exception {
@@ -126,7 +127,7 @@ public class SettingsTest {
 	public void updateRowSaysLatestOrOffersTheNewerVersion() {
 		Activity settings = fromMenu(R.id.menu_settings_button);
 		click(settings, R.id.upgradeConfirmLayout);
-		waitUntil(() -> "You already have the latest version".equals(AppDriver.toast()));
+		waitUntil(() -> AppDriver.string(R.string.software_updates_done_before).equals(AppDriver.toast()));
 
 		server.store().version.put("serial_no", 2);
 		server.store().version.put("serial_name", "2.0");

@@ -92,7 +92,7 @@ public class CardsTest {
 		AppDriver.login("demo", "demo123");
 		bind("8800100001", "123456");
 		Activity statement = statement(myCards(1), 0);
-		assertEquals("Card No.: 8800100001", AppDriver.text(statement, R.id.card_number));
+		assertEquals(AppDriver.string(R.string.card_number) + "8800100001", AppDriver.text(statement, R.id.card_number));
 		LinearLayout uses = (LinearLayout) statement.findViewById(R.id.trade_content_card_recharge);
 		AppDriver.waitUntil(() -> uses.getChildCount() == 4);
 		assertEquals("2024-05-18 18:41:00\n星光影城(朝阳大悦城)\n消费\n-130.00\n", AppDriver.shownTexts(uses.getChildAt(0)));
@@ -211,7 +211,7 @@ public class CardsTest {
 		Activity statement = AppDriver.next(cards);
 		assertTrue(statement instanceof CardTradeDetailActivity);
 		assertEquals(((Card) statement.getIntent().getSerializableExtra("card_trade_detail")).getBalance_card(),
-				AppDriver.text(statement, R.id.card_number).substring("Card No.: ".length()));
+				AppDriver.text(statement, R.id.card_number).substring(AppDriver.string(R.string.card_number).length()));
 		return statement;
 	}
 

@@ -19,6 +19,7 @@ import com.melnonor.android.activity.buyticket.PayV2Activity;
 import com.melnonor.android.util.UserManager;
 
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,15 +72,15 @@ public class TicketsTest {
 		Activity trades = fromProfile(R.id.user_my_trade);
 		ListView list = (ListView) trades.findViewById(R.id.lv_city);
 		AppDriver.waitUntil(() -> list.getChildCount() == 3);
-		assertTrue(AppDriver.shownTexts(list.getChildAt(0)).matches(
-				"2D电影通兑券\n2024-05-20 \\d\\d:00\nNo.: 1716177600002\n电子兑换券 \\| Price: 35.0元 \\| Qty: 2 \\| 交易成功\n"));
+		assertTrue(AppDriver.shownTexts(list.getChildAt(0)).matches("2D电影通兑券\n2024-05-20 \\d\\d:00\n"
+				+ Pattern.quote(AppDriver.string(R.string.trade_number, "1716177600002") + "\n" + tradeRow("电子兑换券", 35.0, 2, "交易成功"))));
 		assertTrue(AppDriver.shownTexts(list.getChildAt(1)).startsWith("星河彼岸\n"));
-		assertTrue(AppDriver.shownTexts(list.getChildAt(2)).endsWith("充值 | Price: 200.0元 | Qty: 1 | 充值成功\n"));
+		assertTrue(AppDriver.shownTexts(list.getChildAt(2)).endsWith(tradeRow("充值", 200.0, 1, "充值成功")));
 
 		recharge();
 		AppDriver.app().sendBroadcast(new Intent("ACTION_UPDATE_LIST"));
 		AppDriver.waitUntil(() -> list.getCount() == 4 && list.getChildCount() > 2);
-		assertTrue(AppDriver.shownTexts(list.getChildAt(0)).endsWith("充值 | Price: 100.0元 | Qty: 1 | 未付款\n"));
+		assertTrue(AppDriver.shownTexts(list.getChildAt(0)).endsWith(tradeRow("充值", 100.0, 1, "未付款")));
 	}
 
 	/** Job 3: the filter's type and period reload the list with only the matching orders. */
@@ -99,7 +100,7 @@ public class TicketsTest {
 		assertTrue(filter.isFinishing());
 		shadowOf(trades).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 		AppDriver.waitUntil(() -> list.getChildCount() == 1);
-		assertTrue(AppDriver.shownTexts(list).endsWith("充值 | Price: 100.0元 | Qty: 1 | 未付款\n"));
+		assertTrue(AppDriver.shownTexts(list).endsWith(tradeRow("充值", 100.0, 1, "未付款")));
 	}
 
 	/** Job 4: a paid film order's fields; an unpaid order inside its window goes to payment. */
@@ -129,6 +130,11 @@ public class TicketsTest {
 		assertEquals(PayV2Activity.class.getName(), pay.getComponent().getClassName());
 		assertEquals(3, pay.getIntExtra("order_type", 0));
 		assertEquals(sn, ((HashMap<?, ?>) pay.getSerializableExtra("order_reult")).get("order_sn"));
+	}
+
+	/** A trade row's detail line as TradeAdapter shows it. */
+	public static String tradeRow(String type, double price, int amount, String status) {
+		return AppDriver.string(R.string.trade_detail, type, price + "元", amount, status) + "\n";
 	}
 
 	/** The main page, the menu's profile row (logged in), then the profile's row; the screen it opens. */

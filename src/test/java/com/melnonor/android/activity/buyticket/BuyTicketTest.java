@@ -24,6 +24,7 @@ import com.melnonor.android.activity.MainPageActivity;
 import com.melnonor.android.activity.film.ChooseSeat;
 import com.melnonor.android.activity.user.LoginActivity;
 import com.melnonor.android.entity.Seat;
+import com.melnonor.android.tickets.TicketsTest;
 import com.melnonor.android.util.AppSettings;
 import com.melnonor.standin.Store;
 
@@ -79,8 +80,8 @@ public class BuyTicketTest {
 		AppDriver.login("demo", "demo123");
 		ChooseSeat choose = chooseSeat();
 		tap(choose, "bj001-1-1-1", "bj001-1-1-2");
-		assertEquals("2 tickets", AppDriver.text(choose, R.id.ticket_count));
-		assertEquals("Total ¥130.00, or 1300.00 points", AppDriver.text(choose, R.id.summary_price_score));
+		assertEquals(AppDriver.string(R.string.ticket_count, 2), AppDriver.text(choose, R.id.ticket_count));
+		assertEquals(AppDriver.string(R.string.summary_price_score, "130.00", "1300.00"), AppDriver.text(choose, R.id.summary_price_score));
 
 		AppDriver.click(choose, R.id.pay_ticket);
 		Activity confirm = next(choose);
@@ -95,10 +96,10 @@ public class BuyTicketTest {
 		assertEquals("暂不支持情侣座订票", AppDriver.toast());
 		tap(choose, "bj001-1-3-5", "bj001-1-2-1", "bj001-1-2-2", "bj001-1-2-3", "bj001-1-2-4", "bj001-1-2-5");
 		assertEquals("selled", ((Seat) seat(choose, "bj001-1-3-5").getTag()).getStatus());
-		assertEquals("5 tickets", AppDriver.text(choose, R.id.ticket_count));
+		assertEquals(AppDriver.string(R.string.ticket_count, 5), AppDriver.text(choose, R.id.ticket_count));
 		tap(choose, "bj001-1-2-6");
-		assertEquals("You can choose at most 5 seats", AppDriver.toast());
-		assertEquals("5 tickets", AppDriver.text(choose, R.id.ticket_count));
+		assertEquals(AppDriver.string(R.string.over_seat_num), AppDriver.toast());
+		assertEquals(AppDriver.string(R.string.ticket_count, 5), AppDriver.text(choose, R.id.ticket_count));
 
 		AppDriver.click(choose, R.id.pay_ticket);
 		assertEquals(LoginActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
@@ -112,16 +113,16 @@ public class BuyTicketTest {
 			assertTrue(text, shown.contains(text));
 		}
 		submit(confirm, "13800000001", "13800000002");
-		assertEquals("The two mobile numbers differ", AppDriver.toast());
+		assertEquals(AppDriver.string(R.string.msg_order_two_phone_not_sames), AppDriver.toast());
 		submit(confirm, "", "");
-		assertEquals("Enter your mobile number twice", AppDriver.toast());
+		assertEquals(AppDriver.string(R.string.msg_order_input_phone), AppDriver.toast());
 
 		submit(confirm, PHONE, PHONE);
 		Activity pay = next(confirm);
 		assertEquals(PayV2Activity.class, pay.getClass());
 		assertEquals(order(0).get("sn"), AppDriver.text(pay, R.id.order_sn));
 		assertEquals("130.00", AppDriver.text(pay, R.id.price_total));
-		assertTrue(AppDriver.text(pay, R.id.pay_v2_label_countdown).matches("Seats held for (10:00|09:5\\d)"));
+		assertTrue(AppDriver.text(pay, R.id.pay_v2_label_countdown).matches(AppDriver.string(R.string.string_pay_v2_countdown, "(10:00|09:5\\d)")));
 	}
 
 	@Test
@@ -129,26 +130,27 @@ public class BuyTicketTest {
 		((Map<String, Object>) store.webconfig.get("paymothord_config")).put("yinlian", 0);
 		store.cards.get(0).put("user_id", 1);
 		PayV2Activity pay = pay("bj001-1-2-1", "bj001-1-2-2");
-		assertEquals("Alipay Member card " + View.GONE, AppDriver.text(pay, R.id.pay_method_first) + " "
+		assertEquals(AppDriver.string(R.string.string_pay_method_alipay) + " " + AppDriver.string(R.string.string_pay_method_common) + " " + View.GONE,
+				AppDriver.text(pay, R.id.pay_method_first) + " "
 				+ AppDriver.text(pay, R.id.pay_method_third) + " " + pay.findViewById(R.id.pay_method_second).getVisibility());
 		AppDriver.click(pay, R.id.pay_method_third);
 		payByCard(pay, "8800100001", "000000");
-		AppDriver.waitUntil(() -> "Wrong card number or password".equals(AppDriver.toast()));
+		AppDriver.waitUntil(() -> "卡号或密码错误".equals(AppDriver.toast()));
 		payByCard(pay, "8800100003", "111111");
-		AppDriver.waitUntil(() -> "The card's balance is too small".equals(AppDriver.toast()));
+		AppDriver.waitUntil(() -> "会员卡余额不足".equals(AppDriver.toast()));
 		assertEquals(1, Store.num(order(0), "status"));
 
 		payByCard(pay, "8800100001", "123456");
 		Activity result = next(pay);
-		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains("Payment done"));
+		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains(AppDriver.string(R.string.pay_success)));
 		assertEquals(170.0, Store.dbl(store.cards.get(0), "account"), 0.001);
 		assertEquals(9, Store.num(order(0), "status"));
 		AppDriver.click(result, R.id.layout_view_tickets);
 		ListView trades = AppDriver.next(result).findViewById(R.id.lv_city);
 		main.newIntent(shadowOf(result).getNextStartedActivity());
-		assertEquals("My Account", AppDriver.text(main.get(), R.id.mainpage_titlebar_text));
+		assertEquals(AppDriver.string(R.string.menu_item_4_name), AppDriver.text(main.get(), R.id.mainpage_titlebar_text));
 		AppDriver.waitUntil(() -> trades.getCount() == 4 && trades.getChildCount() > 0);
-		assertTrue(AppDriver.shownTexts(trades.getChildAt(0)).endsWith(order(0).get("sn") + "\n电影票 | Price: 65.0元 | Qty: 2 | 购票成功\n"));
+		assertTrue(AppDriver.shownTexts(trades.getChildAt(0)).endsWith(order(0).get("sn") + "\n" + TicketsTest.tradeRow("电影票", 65.0, 2, "购票成功")));
 
 		AppDriver.click(main.get(), R.id.user_my_card);
 		Activity cards = AppDriver.next(main.get());
@@ -208,7 +210,7 @@ public class BuyTicketTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
 		Activity result = next(pay);
 		AppDriver.waitUntil(result::isFinishing);
-		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains("Order cancelled"));
+		assertTrue(AppDriver.shownTexts(result.getWindow().getDecorView()).contains(AppDriver.string(R.string.cancel_order_success)));
 		assertEquals(5, Store.num(order(0), "status"));
 		assertTrue(store.seatLocks.get(order(0).get("item_id")).isEmpty());
 	}
@@ -220,8 +222,8 @@ public class BuyTicketTest {
 		AppDriver.click(page, R.id.menu_item_4);
 		BuyOrderTicketsActivity buy = (BuyOrderTicketsActivity) AppDriver.next(page);
 		AppDriver.waitUntil(() -> "2D电影通兑券".equals(AppDriver.text(buy, R.id.name_text)));
-		assertEquals("Price: ¥35.00 Valid for 90 days", AppDriver.text(buy, R.id.price_text) + " "
-				+ AppDriver.text(buy, R.id.effective_date_text));
+		assertEquals(AppDriver.string(R.string.template_order_ticket_price, 35.0) + " " + AppDriver.string(R.string.template_order_ticket_effective_date, 90.0),
+				AppDriver.text(buy, R.id.price_text) + " " + AppDriver.text(buy, R.id.effective_date_text));
 
 		AppDriver.click(buy, R.id.type_selector);
 		Activity types = AppDriver.next(buy);
@@ -243,7 +245,8 @@ public class BuyTicketTest {
 		((EditText) buy.findViewById(R.id.phone_input)).setText(PHONE);
 		AppDriver.click(buy, R.id.submit_button);
 		PayActivity pay = (PayActivity) next(buy);
-		assertEquals("¥100.00 Alipay UnionPay", AppDriver.text(pay, R.id.text_total_price) + " "
+		assertEquals("¥100.00 " + AppDriver.string(R.string.pay_method_alipay) + " " + AppDriver.string(R.string.pay_method_yinlian),
+				AppDriver.text(pay, R.id.text_total_price) + " "
 				+ AppDriver.text(pay, R.id.text_pay_method_one) + " " + AppDriver.text(pay, R.id.text_pay_method_three));
 		AppDriver.click(pay, R.id.text_back);
 		assertTrue(dialogSays("确认取消支付吗？"));
