@@ -22,15 +22,22 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-	private static Activity launch() throws Exception {
+	/** The manifest's launcher activity, built with its launch intent and not yet created. */
+	private static ActivityController<? extends Activity> launching() throws Exception {
 		Intent launch = AppDriver.app().getPackageManager().getLaunchIntentForPackage(AppDriver.app().getPackageName());
 		assertNotNull(launch);
-		return AppDriver.open(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+		return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+	}
+
+	private static Activity launch() throws Exception {
+		return launching().setup().get();
 	}
 
 	private static int dotShown(LinearLayout dots, int index) {
@@ -40,8 +47,10 @@ public class LauncherActivityTest {
 	@Test
 	public void firstStartShowsTheGuideThenTheMainPageAndLaterStartsGoStraightThere() throws Exception {
 		AppDriver.server();
-		LauncherActivity launcher = (LauncherActivity) launch();
-		assertEquals(View.VISIBLE, launcher.findViewById(R.id.launcher_default_bg).getVisibility());
+		// The splash shows until the session check's answer, which the main looper takes only once idled.
+		ActivityController<? extends Activity> starting = launching().create();
+		assertEquals(View.VISIBLE, starting.get().findViewById(R.id.launcher_default_bg).getVisibility());
+		LauncherActivity launcher = (LauncherActivity) starting.start().postCreate(null).resume().visible().get();
 
 		AppDriver.waitUntil(() -> !launcher.dots.isEmpty());
 		assertEquals(Integer.valueOf(1), AppSettings.getPayMethodConfig(launcher).get("pay_method_config_alipay"));
