@@ -120,6 +120,12 @@ public final class AppDriver {
 		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
 	}
 
+	/** Whether the latest alert dialog is showing with this message. */
+	public static boolean dialogSays(String message) {
+		android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
+	}
+
 	/** The app's string resource, formatted with the arguments. */
 	public static String string(int id, Object... args) {
 		return app().getString(id, args);

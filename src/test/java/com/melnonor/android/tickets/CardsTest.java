@@ -145,8 +145,7 @@ public class CardsTest {
 		((EditText) payScreen.findViewById(R.id.edit_account)).setText("13800000001");
 		((EditText) payScreen.findViewById(R.id.edit_num)).setText("13800000001");
 		AppDriver.click(payScreen, R.id.button_pay);
-		AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-				&& "支付中途取消了支付".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+		AppDriver.waitUntil(() -> AppDriver.dialogSays("支付中途取消了支付"));
 		assertEquals("6", Store.str(Store.find(server.store().orders, "sn", order.get("sn")), "status"));
 	}
 

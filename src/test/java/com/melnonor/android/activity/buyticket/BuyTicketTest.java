@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -167,7 +166,7 @@ public class BuyTicketTest {
 	public void alipayAnswersNotPaidUntilTheTestSetsPaid() {
 		PayV2Activity pay = pay("bj001-1-2-1");
 		AppDriver.click(pay, R.id.pay_button);
-		AppDriver.waitUntil(() -> dialogSays("支付中途取消了支付"));
+		AppDriver.waitUntil(() -> AppDriver.dialogSays("支付中途取消了支付"));
 		assertEquals(1, Store.num(order(0), "status"));
 
 		AliPay.setPaid(true);
@@ -180,7 +179,7 @@ public class BuyTicketTest {
 		PayV2Activity pay = pay("bj001-1-2-1");
 		AppDriver.click(pay, R.id.pay_method_second);
 		AppDriver.click(pay, R.id.pay_button);
-		AppDriver.waitUntil(() -> dialogSays("支付中途取消了支付"));
+		AppDriver.waitUntil(() -> AppDriver.dialogSays("支付中途取消了支付"));
 		assertEquals("用户取消支付", AppDriver.toast());
 
 		com.unionpay.upomp.lthj.a.a.setPaid(true);
@@ -249,7 +248,7 @@ public class BuyTicketTest {
 				AppDriver.text(pay, R.id.text_total_price) + " "
 				+ AppDriver.text(pay, R.id.text_pay_method_one) + " " + AppDriver.text(pay, R.id.text_pay_method_three));
 		AppDriver.click(pay, R.id.text_back);
-		assertTrue(dialogSays("确认取消支付吗？"));
+		assertTrue(AppDriver.dialogSays("确认取消支付吗？"));
 		answer(DialogInterface.BUTTON_NEGATIVE);
 
 		AliPay.setPaid(true);
@@ -347,11 +346,6 @@ public class BuyTicketTest {
 	private static Activity next(Activity from) {
 		AppDriver.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
 		return AppDriver.next(from);
-	}
-
-	private static boolean dialogSays(String message) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		return dialog != null && dialog.isShowing() && message.equals(String.valueOf(shadowOf(dialog).getMessage()));
 	}
 
 	private static void answer(int button) {
