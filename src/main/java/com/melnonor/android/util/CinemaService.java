@@ -395,11 +395,11 @@ public class CinemaService {
 					Cinema mCinema = new Cinema();
 					
 					String my_price = mObj.getString("my_price");
-					// An empty price or the literal text "null" becomes 0.0, so that entry sorts
-					// as the cheapest. Other non-numeric text makes Double.valueOf throw
-					// NumberFormatException, which the catch below does not handle.
+					// An empty price or the literal text "null" becomes Infinity, so that entry
+					// sorts after every real price. Other non-numeric text makes Double.valueOf
+					// throw NumberFormatException, which the catch below does not handle.
 					if (TextUtils.isEmpty(my_price) || my_price.equals("null")) {
-						my_price = "0.0";
+						my_price = "Infinity";
 					}
 					mCinema.setMyPrice(Double.valueOf(my_price));
 					mCinema.setCinemaName(mObj.getString("cinema_name"));
@@ -429,8 +429,11 @@ public class CinemaService {
 		  			if (cinemas != null && cinemas.size() > 0) {
 		  				// Collections.sort is stable, so among equal prices the first entry seen
 		  				// wins. Example: for one cinema_id with prices 35.0, 28.0 and "null", the
-		  				// "null" entry (0.0) is kept.
+		  				// 28.0 entry is kept. A cinema with no price at all shows 0.0.
 		  				Collections.sort(cinemas, seatRateComparator);
+		  				if (Double.isInfinite(cinemas.get(0).getMyPrice())) {
+		  					cinemas.get(0).setMyPrice(0.0);
+		  				}
 						cheapCinemas.add(cinemas.get(0));
 		  			}
 		  		}

@@ -99,6 +99,14 @@ public class CommonUtils
 
 	public static long stringToLong(String text, long defaultValue)
 	{
+		// Whole numbers are read as long, so those past a double's precision stay exact.
+		try
+		{
+			return Long.parseLong(text);
+		}
+		catch (NumberFormatException e)
+		{
+		}
 		return (long) parseDoubleOrDefault(text, defaultValue);
 	}
 
@@ -224,7 +232,7 @@ public class CommonUtils
 	/**
 	 * 以字节数组的形式存储到文件中
 	 * 
-	 * @return 返回保存后的文件路径 绝对路径
+	 * @return 返回保存后的文件路径 绝对路径；写入失败时返回null
 	 */
 	public static String saveBytesToFile(byte[] data, String path, String name)
 	{
@@ -238,10 +246,14 @@ public class CommonUtils
 			fos = new FileOutputStream(file);
 			bos = new BufferedOutputStream(fos);
 			bos.write(data);
+			// the buffered rest is written here, so its failure counts as a failed write too
+			bos.flush();
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			// the streams are still closed in finally
+			return null;
 		}
 		finally
 		{

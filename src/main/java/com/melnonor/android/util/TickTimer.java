@@ -24,8 +24,8 @@ public abstract class TickTimer {
 	 * @param period long in ms
 	 */
 	protected TickTimer(final boolean runOnUiThread, final long startTime, final long period) {
-	  // runOnUiThread only decides here whether a handler is created. Turning it on later through
-	  // setRunOnUIThread does not create one.
+	  // runOnUiThread decides here whether a handler is created. Turning it on later through
+	  // setRunOnUIThread creates one then.
 	  this.runOnUiThread = runOnUiThread;
 	  this.startTime = startTime;
 	  this.period = period;
@@ -62,13 +62,18 @@ public abstract class TickTimer {
 	/**
 	 * removes all scheduled task
 	 */
-	public void purge() { timer.purge(); canceled = true; }
+	public void purge() { timer.purge(); }
 	
 	/**
 	 * set wrapper of running on UI thread
 	 * @param runOnUiThread boolean value to set
 	 */
 	public void setRunOnUIThread(final boolean runOnUiThread) {
+		// As in the constructor, the handler binds to the calling thread's Looper. It is made
+		// before the flag is set, so a tick never finds the flag without it.
+		if (runOnUiThread && handler == null) {
+			handler = new TickHandler(this);
+		}
 		this.runOnUiThread = runOnUiThread;
 	}
 	

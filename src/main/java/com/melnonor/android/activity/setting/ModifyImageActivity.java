@@ -84,7 +84,8 @@ public class ModifyImageActivity extends BaseActivity {
 				imageWillCacheName);
 		Intent result = new Intent();
 		result.putExtra("image_cache_absolute_name", path);
-		setResult(RESULT_OK, result);
+		// An image that could not be saved is no choice.
+		setResult(path != null ? RESULT_OK : RESULT_CANCELED, result);
 		finish();
 	}
 }

@@ -40,8 +40,9 @@ public class DatabaseManager {
     		// perform global initialization
     		setup(getContext(), false);
     		
-    		// get table name
-    		this.tableName = tableName + dbVersion;
+    		// get table name: "_" plus the version, as insertInto and DbOpenHelper name tables, so
+    		// both "cinema_" and "cinema" become "cinema_1"
+    		this.tableName = tableName.endsWith("_") ? tableName + dbVersion : tableName + "_" + dbVersion;
     	}
     	
     	// open database
@@ -131,13 +132,14 @@ public class DatabaseManager {
 			Cursor cursor = null;
 			try {
 				// Only the where arguments are bound; the table, clause text and orderBy go into
-				// the SQL as given. "limit 0,1" means offset 0, one row.
+				// the SQL as given. As in delete, null clause text is no condition. "limit 0,1"
+				// means offset 0, one row.
 				String q = 
 					"select * from " + table + " " + 
-					((whereClause != null) ? "where " + whereClause.first : "") + " " +
+					((whereClause != null && whereClause.first != null) ? "where " + whereClause.first : "") + " " +
 					((orderBy != null && orderBy.length() > 0) ? "order by " + orderBy : "") + " " +
 					"limit " + limitFrom + "," + limitCount;
-				cursor = db.rawQuery(q, (whereClause != null && whereClause.second != null) ? whereClause.second.toArray(new String[]{}) : null);
+				cursor = db.rawQuery(q, (whereClause != null && whereClause.first != null && whereClause.second != null) ? whereClause.second.toArray(new String[]{}) : null);
 				if ( cursor.getCount() > 0 ) {
 					cursor.moveToFirst();
 					do {

@@ -132,8 +132,9 @@ class HttpRequestThread extends Thread{
 						httpRequest.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 						httpRequest.addHeader("Accept", "*/*");
 						
+						// A request without parameters has no body bytes and is sent with an empty body.
 						byte[] body = req.getBodyBytes();
-						ByteArrayEntity bae = new ByteArrayEntity(body);
+						ByteArrayEntity bae = new ByteArrayEntity(body != null ? body : new byte[0]);
 						
 						((HttpPost)httpRequest).setEntity(bae);
 					}
@@ -141,9 +142,11 @@ class HttpRequestThread extends Thread{
 						String param = req.getParamString();
 						
 						// The parameter string is appended to the URL and stored back into the
-						// request.
-						url += param;
-						req.setUrl(url);
+						// request, once: a retry sends the stored URL as it is.
+						if (!needRetry) {
+							url += param;
+							req.setUrl(url);
+						}
 						
 						httpRequest = new HttpGet(url);
 						httpRequest.addHeader("Accept", "*/*");
@@ -233,6 +236,7 @@ class HttpRequestThread extends Thread{
 											callback, req, result);
 								}
 								needRetry = false;
+								continue;
 							}
 						}
 					}
@@ -293,6 +297,8 @@ class HttpRequestThread extends Thread{
 					if (callback != null) {
 						HttpRequestDispatcher.deliverResponse(callback, req, errorResult);
 					}
+					// A failed retry is not sent again.
+					needRetry = false;
 				}
 				catch (SSLPeerUnverifiedException e) {
 					e.printStackTrace();
