@@ -27,7 +27,9 @@ class WebPageClient extends WebViewClient {
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon) {
 		super.onPageStarted(view, url, favicon);
-		// Each page start stores a new dialog in that field.
+		// Each page start stores a new dialog in that field, after closing the one a page start
+		// that never finished left there.
+		CommonUtils.dismissDialog(activity.progressDialog);
 		activity.progressDialog = CommonUtils.showProgressDialog(activity, null, CommonUtils.getStringById(R.string.msg_loading), true, true, null);			
 	}
 }

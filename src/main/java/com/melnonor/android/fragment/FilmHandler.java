@@ -3,9 +3,11 @@ package com.melnonor.android.fragment;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melnonor.android.entity.Film;
 import com.melnonor.android.util.CommonUtils;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Carries the film list updates and dialog dismissal onto the handler's thread.
@@ -33,6 +35,10 @@ class FilmHandler extends Handler {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case UPDATE_UI:
+			// A list that FilmListCallback sends with the message replaces the shown one here.
+			if (msg.obj != null) {
+				fragment.films = (List<Film>) msg.obj;
+			}
 			// With an empty list, the pager and the timer are left untouched.
 			if (fragment.films.size() > 0) {
 				fragment.getAdapter().setDataList(fragment.films);

@@ -246,6 +246,15 @@ public class MenuItem1 extends IFragment implements OnClickListener {
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The slideshow's timer stops with its view; a new view starts a new one in loadFilms.
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+		}
+	}
+
+	@Override
 	public void update() {
 		// Reloads only once the views and adapter exist, that is after onCreateView and
 		// onActivityCreated.

@@ -97,10 +97,12 @@ public class MenuItem2 extends IFragment implements View.OnClickListener {
 	 * 加载电影，优先使用缓存，没有缓存时从网络加载
 	 */
 	private void loadFilms() {
-		// The cached list replaces the field. The adapter only picks up the new reference when
-		// UPDATE_UI calls setDataList again.
-		films = FilmDataHelper.loadBeingShowFilms();
-		if (films.size() > 0) {
+		// A cached list that holds films replaces the field; an empty one leaves the pages shown
+		// with their films. The adapter only picks up the new reference when UPDATE_UI calls
+		// setDataList again.
+		List<Film> cached = FilmDataHelper.loadBeingShowFilms();
+		if (cached.size() > 0) {
+			films = cached;
 			handler.sendEmptyMessage(FilmHandler.UPDATE_UI);
 		} else {
 			// The waiting dialog is shown only on the network path. FilmListCallback always sends
@@ -207,7 +209,16 @@ public class MenuItem2 extends IFragment implements View.OnClickListener {
 	@Override
 	public void onDismiss() {
 		// Only queued UPDATE_UI messages are dropped. A timer that is already running keeps
-		// ticking.
+		// ticking until the view is destroyed.
 		handler.removeMessages(FilmHandler.UPDATE_UI);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The carousel's timer stops with its view; a new view starts a new one in loadFilms.
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 }

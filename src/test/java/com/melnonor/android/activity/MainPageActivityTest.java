@@ -5,20 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
 import com.melnonor.android.AppDriver;
 import com.melnonor.android.R;
 import com.melnonor.android.activity.film.ChooseCinemaByFilm;
 import com.melnonor.android.activity.film.FilmDetailActivity;
+import com.melnonor.android.entity.City;
 import com.melnonor.android.entity.Film;
 import com.melnonor.android.service.DaemonService;
 import com.melnonor.android.util.AppSettings;
 import com.melnonor.android.util.FilmDataHelper;
+import com.melnonor.android.util.TickTimer;
 import com.melnonor.standin.Store;
 import com.melnonor.standin.TicketServer;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.junit.Before;
@@ -26,18 +31,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPageActivityTest {
 
 	private TicketServer server;
+	private ActivityController<MainPageActivity> controller;
 	private MainPageActivity main;
 
 	@Before
 	public void startMainPage() {
 		server = AppDriver.server();
-		main = AppDriver.open(MainPageActivity.class, new Intent());
+		controller = Robolectric.buildActivity(MainPageActivity.class, new Intent()).setup();
+		main = controller.get();
 		AppDriver.waitUntil(() -> main.initViews().isMenuShowing() && AppDriver.text(main, R.id.film_name).length() > 0);
 	}
 
@@ -90,6 +99,35 @@ public class MainPageActivityTest {
 		Intent detail = nextStarted();
 		assertEquals(FilmDetailActivity.class.getName(), detail.getComponent().getClassName());
 		assertEquals(2, detail.getIntExtra("film_type", 0));
+	}
+
+	@Test
+	public void aCityWithoutComingFilmsKeepsThePagesShown() {
+		AppDriver.click(main, R.id.menu_item_2);
+		AppDriver.waitUntil(() -> AppDriver.text(main, R.id.filmname).equals("深海迷航"));
+		City guangzhou = new City();
+		guangzhou.setCityid("guangzhou");
+		guangzhou.setCityname("广州");
+		main.onCityChange(guangzhou);
+		AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+		((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+		assertEquals("极速车王", AppDriver.text(main, R.id.filmname));
+	}
+
+	@Test
+	public void theSlideshowTimersStopWithThePage() throws Exception {
+		AppDriver.click(main, R.id.menu_item_2);
+		AppDriver.waitUntil(() -> AppDriver.text(main, R.id.filmname).equals("深海迷航"));
+		controller.destroy();
+		assertTrue(timer(main.getMenuItem1(), "countdownTimer").isCanceled());
+		assertTrue(timer(main.getMenuItem2(), "timer").isCanceled());
+	}
+
+	private static TickTimer timer(Object fragment, String name) throws Exception {
+		Field field = fragment.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return (TickTimer) field.get(fragment);
 	}
 
 	@Test

@@ -24,8 +24,12 @@ import com.melnonor.android.activity.film.ChooseDateAndTime;
 import com.melnonor.android.activity.film.ChooseSeat;
 import com.melnonor.android.entity.Cinema;
 import com.melnonor.android.entity.Film;
+import com.melnonor.standin.Store;
 
 import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +72,8 @@ public class ShowTimesTest {
 
 	@Test
 	public void cinemasShowingAFilmAtTheirLowestPriceByRegion() {
-		AppDriver.server();
+		// a show without a price is not the cheapest
+		Store.find(AppDriver.server().store().shows, "hall_id", "bj001-1").remove("my_price");
 		Activity choose = buyFirstFilm();
 		ListView list = list(choose, R.id.listview_cinema);
 		AppDriver.waitUntil(() -> list.getChildCount() == 2);
@@ -82,9 +87,8 @@ public class ShowTimesTest {
 		assertEquals(DAYUECHENG, AppDriver.shownTexts(list));
 	}
 
-	@Test
-	public void showTimesByDateOpenTheSeatChoice() {
-		AppDriver.server();
+	/** The first film's show times at 星光影城(朝阳大悦城), once its date tabs are there. */
+	static Activity dayuechengShows() {
 		Activity choose = buyFirstFilm();
 		ListView cinemas = list(choose, R.id.listview_cinema);
 		AppDriver.waitUntil(() -> cinemas.getChildCount() == 2);
@@ -92,6 +96,14 @@ public class ShowTimesTest {
 		Activity shows = AppDriver.next(choose);
 		LinearLayout tabs = (LinearLayout) shows.findViewById(R.id.layout_date_tabs);
 		AppDriver.waitUntil(() -> tabs.getChildCount() >= 2);
+		return shows;
+	}
+
+	@Test
+	public void showTimesByDateOpenTheSeatChoice() {
+		AppDriver.server();
+		Activity shows = dayuechengShows();
+		LinearLayout tabs = (LinearLayout) shows.findViewById(R.id.layout_date_tabs);
 		assertTrue(tabs.getChildAt(0).isSelected());
 
 		String tomorrow = LocalDate.now().plusDays(1).toString();
@@ -111,6 +123,29 @@ public class ShowTimesTest {
 		Film show = (Film) seats.getSerializableExtra("film_item");
 		assertEquals(tomorrow + " 22:30:00", show.getStartTime());
 		assertEquals("bj001", show.getCinemaId());
+	}
+
+	/** Shows of a date that share a start time are all listed; one whose date is missing is left out. */
+	@Test
+	public void showsSharingAStartTimeAreAllListed() {
+		List<Map<String, Object>> shows = AppDriver.server().store().shows;
+		String tomorrow = LocalDate.now().plusDays(1).toString();
+		Map<String, Object> late = Store.find(shows, "start_time", tomorrow + " 22:30:00");
+		Map<String, Object> sameTime = new HashMap<String, Object>(late);
+		sameTime.put("play_id", 9001);
+		sameTime.put("my_price", 50);
+		Map<String, Object> undated = new HashMap<String, Object>(late);
+		undated.put("play_id", 9002);
+		undated.put("start_time", " 22:30:00");
+		shows.add(sameTime);
+		shows.add(undated);
+
+		Activity times = dayuechengShows();
+		times.findViewById(R.id.layout_date_tabs).findViewWithTag(tomorrow).performClick();
+		ListView list = list(times, R.id.listview_showtime);
+		AppDriver.waitUntil(() -> list.getChildCount() == 5);
+		assertEquals("22:30\n2D/英语\n¥80.0\n¥45.0\n450.0\n", row(list, 3));
+		assertEquals("22:30\n2D/英语\n¥80.0\n¥50.0\n450.0\n", row(list, 4));
 	}
 
 	@Test

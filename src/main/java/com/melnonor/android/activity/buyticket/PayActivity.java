@@ -233,7 +233,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 			payMethodsPlus = payMethods.size();
 			// The slots used depend on how many methods remain. One method goes in the middle slot
 			// with the middle background. Two go in the first and third slots. Three fill all
-			// slots. The first method in the list is preselected.
+			// slots. The first method in the list is preselected. With none, every slot stays
+			// hidden.
 			if (payMethodsPlus == 1) {
 				// set up views
 				Pair<Integer, String> tag = null;
@@ -269,7 +270,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewThird.setTag(tag2);
 				payMethodViewThird
 						.setOnClickListener(new SelectButtonsAC2Listener());
-			} else if (payMethodsPlus == 3 || payMethodsPlus == 0) {
+			} else if (payMethodsPlus == 3) {
 				// set up views
 				Pair<Integer, String> tag = null;
 				// Each slot gets its own listener, which marks that slot selected and clears the

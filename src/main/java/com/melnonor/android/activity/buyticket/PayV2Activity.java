@@ -226,7 +226,7 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             thirdMethodView.setTag(methodFoot);
             thirdMethodView.setOnClickListener(new PayV2SelectTypeFirstThirdAltListener(this));
         }
-        else if (methSize == 3 || methSize == 0)
+        else if (methSize == 3)
         {
             Pair<Integer, String> methodHead = allMethods.get(0);
             firstMethodView.setVisibility(View.VISIBLE);

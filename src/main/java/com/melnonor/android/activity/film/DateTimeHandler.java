@@ -41,13 +41,14 @@ class DateTimeHandler extends Handler {
 				if (!TextUtils.isEmpty(startTimeWithDate)) {
 					String[] califications = startTimeWithDate.split(" ");
 
+					// A start time with no date before its first space is left out.
 					if (califications != null && califications.length > 0
 							&& !TextUtils.isEmpty(califications[0])) {
 						if (!dateGroup.containsKey(califications[0]))
 							dateGroup.put(califications[0], new ArrayList<Film>());
-					}
 
-					dateGroup.get(califications[0]).add(film);
+						dateGroup.get(califications[0]).add(film);
+					}
 				}
 			}
 
@@ -57,14 +58,16 @@ class DateTimeHandler extends Handler {
 
 				List<Film> sameDateShowtimes = entry.getValue();
 				List<String> timeList = new ArrayList<String>();
-				// Showtimes with an identical start time share one map key, so only the last of
-				// them is put back after the re-sort.
-				Map<String, Film> timeMapping = new HashMap<String, Film>();
+				// Showtimes with an identical start time share one map key, which keeps them all
+				// in their first-seen order, to be put back one each after the re-sort.
+				Map<String, List<Film>> timeMapping = new HashMap<String, List<Film>>();
 				for (int i = 0; i < sameDateShowtimes.size(); i++) {
 					String startTimeWithDate = sameDateShowtimes.get(i)
 							.getStartTime();
 					timeList.add(startTimeWithDate);
-					timeMapping.put(startTimeWithDate, sameDateShowtimes.get(i));
+					if (!timeMapping.containsKey(startTimeWithDate))
+						timeMapping.put(startTimeWithDate, new ArrayList<Film>());
+					timeMapping.get(startTimeWithDate).add(sameDateShowtimes.get(i));
 				}
 
 				// Times within one date are sorted with sortChinese, then that date's list is
@@ -73,7 +76,7 @@ class DateTimeHandler extends Handler {
 
 				sameDateShowtimes.clear();
 				for (int i = 0; i < timeList.size(); i++)
-					sameDateShowtimes.add(timeMapping.get(timeList.get(i)));
+					sameDateShowtimes.add(timeMapping.get(timeList.get(i)).remove(0));
 			}
 
 			// Dates are sorted the same way, so tab order follows the sort and not the response

@@ -162,6 +162,31 @@ public class BuyTicketTest {
 		assertTrue(AppDriver.shownTexts(uses.getChildAt(0)).endsWith("\n星光影城(朝阳大悦城)\n消费\n-130.00\n"));
 	}
 
+	/** Pay switches that leave an order no method open its pay screen with none to choose. */
+	@Test
+	public void payScreensOpenWithNoMethodLeft() {
+		Map<String, Object> config = (Map<String, Object>) store.webconfig.get("paymothord_config");
+		config.put("alipay", 0);
+		config.put("yinlian", 0);
+		config.put("card", 0);
+		PayV2Activity pay = pay("bj001-1-2-1");
+		assertEquals(order(0).get("sn"), AppDriver.text(pay, R.id.order_sn));
+		assertEquals(View.GONE, pay.findViewById(R.id.pay_method_first).getVisibility());
+
+		// card pay is not offered for e-vouchers
+		config.put("card", 1);
+		MainPageActivity page = main();
+		AppDriver.click(page, R.id.menu_item_4);
+		BuyOrderTicketsActivity buy = (BuyOrderTicketsActivity) AppDriver.next(page);
+		AppDriver.waitUntil(() -> "2D电影通兑券".equals(AppDriver.text(buy, R.id.name_text)));
+		((EditText) buy.findViewById(R.id.count_input)).setText("1");
+		((EditText) buy.findViewById(R.id.phone_input)).setText(PHONE);
+		AppDriver.click(buy, R.id.submit_button);
+		PayActivity vouchers = (PayActivity) next(buy);
+		assertEquals("¥35.00", AppDriver.text(vouchers, R.id.text_total_price));
+		assertEquals(View.GONE, vouchers.findViewById(R.id.text_pay_method_one).getVisibility());
+	}
+
 	@Test
 	public void alipayAnswersNotPaidUntilTheTestSetsPaid() {
 		PayV2Activity pay = pay("bj001-1-2-1");
