@@ -18,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,10 +26,14 @@ import android.widget.ImageView;
 import com.melnonor.android.AppDriver;
 import com.melnonor.android.R;
 import com.melnonor.android.activity.MainPageActivity;
+import com.melnonor.android.activity.user.LoginActivity;
 import com.melnonor.android.util.UserManager;
 import com.melnonor.standin.TicketServer;
+import com.weibo.sdk.android.a_2;
+import com.weibo.sdk.android.d;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -122,6 +127,18 @@ public class AccountTest {
 		waitUntil(login::isFinishing);
 		assertEquals(string(R.string.login_success), toast());
 		assertEquals("2", UserManager.getUserId(app()));
+	}
+
+	/** A Weibo reply without a uid, while the stored token is still valid, is refused. */
+	@Test
+	public void weiboReplyWithoutAUidIsRefused() throws Exception {
+		LoginActivity login = (LoginActivity) openLogin();
+		LoginActivity.weiboSsoHelper = new a_2("token", "3600");
+		Constructor<?> listener = Class.forName("com.melnonor.android.activity.user.WeiboAuthListener")
+				.getDeclaredConstructor(LoginActivity.class);
+		listener.setAccessible(true);
+		((d) listener.newInstance(login)).a(new Bundle());
+		assertEquals(string(R.string.authInvalid), toast());
 	}
 
 	@Test

@@ -150,8 +150,8 @@ public class CardsTest {
 	}
 
 	/**
-	 * Jobs 6 and 9's error paths: a wrong card password, mismatched card numbers and an empty
-	 * amount are refused and the form stays; logged out, recharging opens the login.
+	 * Jobs 6 and 9's error paths: a wrong card password, mismatched card numbers and an empty or
+	 * non-numeric amount are refused and the form stays; logged out, recharging opens the login.
 	 */
 	@Test
 	public void refusedCardFormsStayOpen() {
@@ -166,6 +166,8 @@ public class CardsTest {
 		fillRecharge(recharge, "8800100002", "8800100003", "80");
 		assertEquals("两次输入的卡号不一致", AppDriver.toast());
 		fillRecharge(recharge, "8800100002", "8800100002", "");
+		assertEquals("请输入要充值的点数", AppDriver.toast());
+		fillRecharge(recharge, "8800100002", "8800100002", "八十");
 		assertEquals("请输入要充值的点数", AppDriver.toast());
 		assertEquals(orders, server.store().orders.size());
 		assertEquals(null, shadowOf(recharge).getNextStartedActivity());

@@ -30,13 +30,13 @@ class RechargeClickListener implements View.OnClickListener {
             String cardNum = rechargeActivity.cardNumberInput.getText().toString();
             String cardNumConfirm = rechargeActivity.confirmCardNumberInput.getText().toString();
             String points = rechargeActivity.cardPasswordInput.getText().toString();
-            // The checks run in order: both card numbers filled, then equal, then points filled.
-            // Only the first failure is shown.
+            // The checks run in order: both card numbers filled, then equal, then points filled
+            // with a whole number that fits an int. Only the first failure is shown.
             if (TextUtils.isEmpty(cardNum) || TextUtils.isEmpty(cardNumConfirm)) {
                 BaseActivity.showToast("请填写完整卡号");
             } else if (!cardNum.equals(cardNumConfirm)) {
                 BaseActivity.showToast("两次输入的卡号不一致");
-            } else if (TextUtils.isEmpty(points)) {
+            } else if (TextUtils.isEmpty(points) || !points.matches("\\d{1,9}")) {
                 BaseActivity.showToast("请输入要充值的点数");
             } else {
                 // The dialog is stored on the activity so RechargePayRunnable can dismiss it when

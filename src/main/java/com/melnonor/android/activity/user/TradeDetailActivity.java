@@ -140,8 +140,8 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 				setTextById(R.id.seat, trade.getFilmSeat());
 				setTextById(R.id.capture_code, trade.getFilmNumber());
 
-				// An empty card number is shown as "-".
-				String card = "" + trade.getBalanceCard();
+				// An empty or missing card number is shown as "-".
+				String card = trade.getBalanceCard();
 				setTextById(R.id.card_no, TextUtils.isEmpty(card) ? "-" : card);
 				setTextById(R.id.pay_type, trade.getPaymentMethod());
 			} else if ("balance".equals(tradeType)) {
@@ -152,7 +152,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 						MyTradeActivity.getTradeStatusName(status + ""));
 				setTextById(R.id.movie_name_discount, trade.getTitle());
 
-				String card = "" + trade.getBalanceCard();
+				String card = trade.getBalanceCard();
 				setTextById(R.id.card_no_discount,
 						TextUtils.isEmpty(card) ? "-" : card);
 				setTextById(R.id.pay_type_discount, trade.getPaymentMethod());

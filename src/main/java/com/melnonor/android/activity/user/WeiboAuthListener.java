@@ -41,9 +41,10 @@ class WeiboAuthListener implements com.weibo.sdk.android.d {
 		if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(expires_in)) {
 			LoginActivity.weiboSsoHelper = new a_2(token, expires_in);
 		}
-		// Token and uid are saved only when a() on the stored helper returns true. Otherwise the
-		// result is set to RESULT_CANCELED.
-		if (LoginActivity.weiboSsoHelper != null && LoginActivity.weiboSsoHelper.a()) {
+		// Token and uid are saved only when a() on the stored helper returns true and a uid came
+		// back. Otherwise the result is set to RESULT_CANCELED.
+		if (LoginActivity.weiboSsoHelper != null && LoginActivity.weiboSsoHelper.a()
+				&& !TextUtils.isEmpty(sina_uid)) {
 			AuthHelper.saveToken(activity, LoginActivity.weiboSsoHelper);
 
 			UserManager.setSinaUid(activity, sina_uid);
