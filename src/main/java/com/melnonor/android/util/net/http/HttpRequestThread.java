@@ -132,9 +132,8 @@ class HttpRequestThread extends Thread{
 						httpRequest.addHeader("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 						httpRequest.addHeader("Accept", "*/*");
 						
-						// A request without parameters has no body bytes and is sent with an empty body.
 						byte[] body = req.getBodyBytes();
-						ByteArrayEntity bae = new ByteArrayEntity(body != null ? body : new byte[0]);
+						ByteArrayEntity bae = new ByteArrayEntity(body);
 						
 						((HttpPost)httpRequest).setEntity(bae);
 					}

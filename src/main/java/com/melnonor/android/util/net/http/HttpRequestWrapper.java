@@ -114,7 +114,8 @@ public class HttpRequestWrapper implements Parcelable , Request{
 
     @Override
 	public final byte[] getBodyBytes() {
-    	byte[] data = null;
+    	// Without parameters the body is empty, as the parameter string is.
+    	byte[] data = new byte[0];
     	if (params != null) {
         	try {
 				data = getParamString().getBytes("UTF-8");
