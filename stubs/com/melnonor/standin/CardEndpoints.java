@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's ticketing backend, which can't be had (see TicketServer).
  * Paths of tickets, trades and member cards: e-tickets, trades, cards, statement, recharge
- * (ticket/, booking/chargecard); added by the tickets and cards issue.
+ * (ticket/, booking/chargecard).
  *
  * Trades are the user's entries of store.orders (film, coupon and balance orders, in the fields
  * UserManager.parseTrades reads). A recharge (booking/chargecard) adds a "balance" order of one

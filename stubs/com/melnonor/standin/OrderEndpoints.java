@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's ticketing backend, which can't be had (see TicketServer).
  * Paths of seats, orders and payment: seat status, seat locks, orders, payment, e-vouchers
- * (play/, booking/, pay/, ticket/getavailablecinema); added by the seats and orders issue.
+ * (play/, booking/, pay/, ticket/getavailablecinema).
  *
  * A seat lock (booking/confirmv2) is an unpaid film order (status 1) whose "seat_lock" seats are
  * in Store.seatLocks under its sn until it is paid (seats sold, status 9), cancelled

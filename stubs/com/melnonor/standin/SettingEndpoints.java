@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's ticketing backend, which can't be had (see TicketServer).
  * Paths of settings: city list, messages, version check, article pages (region/, mess/,
- * sys/checkupdate, index.php/Article/); added by the settings issue.
+ * sys/checkupdate, index.php/Article/).
  * sys/checkupdate and region/citylist are read by Jackson into classes that take no other keys,
  * so their data holds exactly the fields of VersionInfo and City.
  * Messages ("messages" of the data file and those sent) belong to a user_id; mess_type 0 is the
