@@ -196,11 +196,9 @@ public class CommonUtils
 			dateFormat = "yyyy-MM-dd HH:mm:ss";
 		}
 
-		long lSysTime = 1l * time;
-		Date time1 = new Date(lSysTime);
+		Date date = new Date(time);
 		SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-		String sDateTime = formatter.format(time1);
-		return sDateTime;
+		return formatter.format(date);
 
 	}
 

@@ -19,7 +19,7 @@ public class Row extends HashMap<String, String> {
 	}
 	
 	public int getInt(String key) {
-		return CommonUtils.objectToInt((Object) get(key), 0);
+		return CommonUtils.objectToInt(get(key), 0);
 	}
 	
 	/**
@@ -30,6 +30,6 @@ public class Row extends HashMap<String, String> {
 	}
 	
 	public long getLong(String key) {
-		return CommonUtils.objectToLong((Object) get(key), 0L);
+		return CommonUtils.objectToLong(get(key), 0L);
 	}
 }

@@ -259,7 +259,6 @@ class HttpRequestThread extends Thread{
 					if (2 == req.getType()) {
 						responseResult = new ExtJsonObject();
 						responseResult.put("img", resultData);
-						req.getType();
 					}
 					else {
 						responseResult = HttpRequestDispatcher.parseResponse(resultData);

@@ -108,8 +108,7 @@ public class HttpRequestWrapper implements Parcelable , Request{
             }
         }
         nvps.copyInto(new String[nvps.size()]);
-        String encryptedParams = ret.toString();
-        return encryptedParams;
+        return ret.toString();
     }
 
     @Override
