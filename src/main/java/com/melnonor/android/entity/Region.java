@@ -10,7 +10,7 @@ public class Region extends BaseEntity {
     public static final int TYPE_SINGLE = 0;
 
     // 影院区域标志(所有影院/附近影院)
-    private int type = 0;
+    private int type = TYPE_SINGLE;
     // 影院区域编号
     private String id;
     // 影院区域名称

@@ -81,7 +81,7 @@ public class HttpRequestDispatcher implements RequestQueue {
 			this.lowWorkers = new HttpRequestThread[workerCount];
 			for (int i = 0; i < this.lowWorkers.length; i++) {
 				this.lowWorkers[i] = new HttpRequestThread(this.lowQueue);
-				this.lowWorkers[i].setPriority(1);
+				this.lowWorkers[i].setPriority(Thread.MIN_PRIORITY);
 				this.lowWorkers[i].start();
 			}
 		}
