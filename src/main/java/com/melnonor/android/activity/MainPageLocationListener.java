@@ -18,8 +18,8 @@ public class MainPageLocationListener implements BDLocationListener {
 
 	@Override
 	public void onReceiveLocation(BDLocation location) {
-		NumberHolder.amount = location.getLatitude();
-		NumberHolder.ratio = location.getLongitude();
+		NumberHolder.latitude = location.getLatitude();
+		NumberHolder.longitude = location.getLongitude();
 		activity.refreshMenuItem3();
 	}
 }

@@ -30,8 +30,8 @@ final class DistanceComparator implements Comparator<Cinema> {
 			double mLon22 = ((double) (geoPoint2.getLongitudeE6())) / 1000000;
 			// The local position is read on every comparison. It must not change during a sort, or
 			// the ordering becomes inconsistent.
-			double mLat1 = NumberHolder.amount;
-			double mLon1 = NumberHolder.ratio;
+			double mLat1 = NumberHolder.latitude;
+			double mLon1 = NumberHolder.longitude;
 			double distance11 = GeoUtil.distance(mLon11, mLat11, mLon1, mLat1);
 			double distance22 = GeoUtil.distance(mLon22, mLat22, mLon1, mLat1);
 			// The result is compared rather than subtracted, so sub-meter differences are not lost

@@ -258,10 +258,10 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 		if (geoPoint == null) {
 			return CommonUtils.getStringById(R.string.invalid_latlon);
 		} else {
-			// The local position comes from NumberHolder.amount and NumberHolder.ratio, and is
+			// The local position comes from NumberHolder.latitude and NumberHolder.longitude, and is
 			// used as latitude and longitude.
-			double mLat1 = NumberHolder.amount;
-			double mLon1 = NumberHolder.ratio;
+			double mLat1 = NumberHolder.latitude;
+			double mLon1 = NumberHolder.longitude;
 			// Microdegrees are converted to degrees. For example, 39915000 becomes 39.915.
 			double mLat2 = ((double) (geoPoint.getLatitudeE6())) / 1000000;
 			double mLon2 = ((double) (geoPoint.getLongitudeE6())) / 1000000;

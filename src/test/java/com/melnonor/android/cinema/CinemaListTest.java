@@ -38,8 +38,8 @@ public class CinemaListTest {
 		server = AppDriver.server();
 		// A new app process: no location fix yet.
 		System.clearProperty("melnonor.location");
-		NumberHolder.amount = 0;
-		NumberHolder.ratio = 0;
+		NumberHolder.latitude = 0;
+		NumberHolder.longitude = 0;
 	}
 
 	/** The main page with the menu's cinema row tapped, once the list shows the city's cinemas. */

@@ -72,15 +72,15 @@ public class HttpApi {
 
 			sb.append("sign=").append(URLEncoder.encode(sign, "UTF-8"))
 					.append("&");
-			sb.append("point=").append(NumberHolder.ratio).append(",")
-					.append(NumberHolder.amount).append("&");
+			sb.append("point=").append(NumberHolder.longitude).append(",")
+					.append(NumberHolder.latitude).append("&");
 			
 			sb.append("sysversion=")
 					.append(URLEncoder.encode(CommonUtils.getOsVersion(), "UTF-8"))
 					.append("&");
 			
-			sb.append("screen=").append(NumberHolder.count).append(",")
-					.append(NumberHolder.total).append("&");
+			sb.append("screen=").append(NumberHolder.screenWidth).append(",")
+					.append(NumberHolder.screenHeight).append("&");
 
 			sb.append("media_platform_id=").append(2).append("&");
 			sb.append("default_city_id=")
