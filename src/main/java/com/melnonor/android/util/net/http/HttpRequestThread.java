@@ -166,10 +166,10 @@ class HttpRequestThread extends Thread{
 					HttpConnectionParams.setSoTimeout(httpParams, 90*1000);
 					
 					if (httpsFlag) {
-						// Cleared at once, so the client from TrustAllSocketFactory is used for a
+						// Cleared at once, so the client from SystemTrustSocketFactory is used for a
 						// single attempt only.
 						httpsFlag = false;
-						httpClient = TrustAllSocketFactory
+						httpClient = SystemTrustSocketFactory
 								.createHttpClient();
 					} else {
 						httpClient = new DefaultHttpClient(httpParams);
@@ -301,7 +301,7 @@ class HttpRequestThread extends Thread{
 				catch (SSLPeerUnverifiedException e) {
 					e.printStackTrace();
 					
-					// The first certificate failure retries with the TrustAllSocketFactory client.
+					// The first certificate failure retries with the SystemTrustSocketFactory client.
 					// The second reports -98.
 					if (!needRetry) {
 						httpsFlag = true;

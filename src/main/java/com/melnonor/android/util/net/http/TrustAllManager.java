@@ -8,8 +8,8 @@ import javax.net.ssl.X509TrustManager;
  * Holds the factory passed to its constructor in a final field set once.
  */
 class TrustAllManager implements X509TrustManager {
-	final TrustAllSocketFactory factory;
-	TrustAllManager(TrustAllSocketFactory factory) {
+	final SystemTrustSocketFactory factory;
+	TrustAllManager(SystemTrustSocketFactory factory) {
 		this.factory = factory;
 	}
 

@@ -29,14 +29,14 @@ import org.apache.http.protocol.HTTP;
 /**
  * 使用系统默认证书验证的SSL套接字工厂
  */
-public class TrustAllSocketFactory extends SSLSocketFactory {
+public class SystemTrustSocketFactory extends SSLSocketFactory {
 	/**
 	 * Field initializers run before the constructor body, so the context exists when the
 	 * constructor calls init on it.
 	 */
 	SSLContext sslContext = SSLContext.getInstance("TLS");
 
-	public TrustAllSocketFactory(KeyStore truststore)
+	public SystemTrustSocketFactory(KeyStore truststore)
 			throws NoSuchAlgorithmException, KeyManagementException,
 			KeyStoreException, UnrecoverableKeyException {
 		// The superclass gets the caller's keystore, but the sockets below come from sslContext
@@ -56,7 +56,7 @@ public class TrustAllSocketFactory extends SSLSocketFactory {
 			trustStore.load(null, null);
 
 			// The keystore passed here is loaded empty, so it has no entries.
-			SSLSocketFactory sf = new TrustAllSocketFactory(trustStore);
+			SSLSocketFactory sf = new SystemTrustSocketFactory(trustStore);
 			sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
 			HttpParams params = new BasicHttpParams();
