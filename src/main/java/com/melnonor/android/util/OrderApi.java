@@ -123,7 +123,7 @@ public class OrderApi
 	/**
 	 * Sends no parameters.
 	 */
-	public static void postRequest(ResponseCallback callback)
+	public static void fetchChargeCardInfo(ResponseCallback callback)
 	{
 
 		String url = AccountApiPaths.chargeCardInfoUrl();
@@ -222,54 +222,54 @@ public class OrderApi
 			ExtJsonObject jsonInfo = jsonObj.getWrappedObject("data");
 			if (jsonInfo != null)
 			{
-				ExtJsonObject tvalsonInfo = jsonInfo.getWrappedObject("data_detail");
-				if (tvalsonInfo != null)
+				ExtJsonObject detailInfo = jsonInfo.getWrappedObject("data_detail");
+				if (detailInfo != null)
 				{
-					orderinfo.put("film_hall", tvalsonInfo.getString("film_hall"));
-					orderinfo.put("film_language", tvalsonInfo.getString("film_language"));
+					orderinfo.put("film_hall", detailInfo.getString("film_hall"));
+					orderinfo.put("film_language", detailInfo.getString("film_language"));
 					
-					if (tvalsonInfo.has("film_hall_type"))
+					if (detailInfo.has("film_hall_type"))
 					{
-						orderinfo.put("film_hall_type", tvalsonInfo.getString("film_hall_type"));
+						orderinfo.put("film_hall_type", detailInfo.getString("film_hall_type"));
 					}
-					orderinfo.put("film_seat", tvalsonInfo.getString("film_seat"));
-					orderinfo.put("film_settlement_price_total", tvalsonInfo.getString("film_settlement_price_total"));
+					orderinfo.put("film_seat", detailInfo.getString("film_seat"));
+					orderinfo.put("film_settlement_price_total", detailInfo.getString("film_settlement_price_total"));
 					
-					orderinfo.put("score", tvalsonInfo.getString("score"));
-					orderinfo.put("delivery_mobile", tvalsonInfo.getString("delivery_mobile"));
-					if (tvalsonInfo.has("balance_date"))
+					orderinfo.put("score", detailInfo.getString("score"));
+					orderinfo.put("delivery_mobile", detailInfo.getString("delivery_mobile"));
+					if (detailInfo.has("balance_date"))
 					{
-						orderinfo.put("balance_date", tvalsonInfo.getString("balance_date"));
+						orderinfo.put("balance_date", detailInfo.getString("balance_date"));
 					}
-					orderinfo.put("payment_method", tvalsonInfo.getString("payment_method"));
-					orderinfo.put("film_handle_fee", tvalsonInfo.getString("film_handle_fee"));
-					orderinfo.put("film_start_time", tvalsonInfo.getString("film_start_time"));
-					orderinfo.put("film_hall", tvalsonInfo.getString("film_hall"));
-					orderinfo.put("amount", tvalsonInfo.getString("amount"));
-					orderinfo.put("title", tvalsonInfo.getString("title"));
-					orderinfo.put("buyer_email", tvalsonInfo.getString("buyer_email"));
-					orderinfo.put("user_id", tvalsonInfo.getString("user_id"));
-					orderinfo.put("film_price_total", tvalsonInfo.getString("film_price_total"));
-					orderinfo.put("item_type", tvalsonInfo.getString("item_type"));
-					orderinfo.put("film_price", tvalsonInfo.getString("film_price"));
-					orderinfo.put("sn", tvalsonInfo.getString("sn"));
-					orderinfo.put("film_hall_id", tvalsonInfo.getString("film_hall_id"));
-					orderinfo.put("status", tvalsonInfo.getString("status"));
-					orderinfo.put("film_id", tvalsonInfo.getString("film_id"));
-					orderinfo.put("seat_lock", tvalsonInfo.getString("seat_lock"));
-					orderinfo.put("film_dimensional", tvalsonInfo.getString("film_dimensional"));
-					orderinfo.put("film_cinema_id", tvalsonInfo.getString("film_cinema_id"));
-					orderinfo.put("price", tvalsonInfo.getString("price"));
-					orderinfo.put("score_total", tvalsonInfo.getString("score_total"));
-					orderinfo.put("item_id", tvalsonInfo.getString("item_id"));
-					orderinfo.put("create_time", tvalsonInfo.getString("create_time"));
-					orderinfo.put("price_total", tvalsonInfo.getString("price_total"));
-					orderinfo.put("film_settlement_price", tvalsonInfo.getString("film_settlement_price"));
-					orderinfo.put("user", tvalsonInfo.getString("user"));
-					orderinfo.put("film_cinema", tvalsonInfo.getString("film_cinema"));
-					if (tvalsonInfo.has("balance_card"))
+					orderinfo.put("payment_method", detailInfo.getString("payment_method"));
+					orderinfo.put("film_handle_fee", detailInfo.getString("film_handle_fee"));
+					orderinfo.put("film_start_time", detailInfo.getString("film_start_time"));
+					orderinfo.put("film_hall", detailInfo.getString("film_hall"));
+					orderinfo.put("amount", detailInfo.getString("amount"));
+					orderinfo.put("title", detailInfo.getString("title"));
+					orderinfo.put("buyer_email", detailInfo.getString("buyer_email"));
+					orderinfo.put("user_id", detailInfo.getString("user_id"));
+					orderinfo.put("film_price_total", detailInfo.getString("film_price_total"));
+					orderinfo.put("item_type", detailInfo.getString("item_type"));
+					orderinfo.put("film_price", detailInfo.getString("film_price"));
+					orderinfo.put("sn", detailInfo.getString("sn"));
+					orderinfo.put("film_hall_id", detailInfo.getString("film_hall_id"));
+					orderinfo.put("status", detailInfo.getString("status"));
+					orderinfo.put("film_id", detailInfo.getString("film_id"));
+					orderinfo.put("seat_lock", detailInfo.getString("seat_lock"));
+					orderinfo.put("film_dimensional", detailInfo.getString("film_dimensional"));
+					orderinfo.put("film_cinema_id", detailInfo.getString("film_cinema_id"));
+					orderinfo.put("price", detailInfo.getString("price"));
+					orderinfo.put("score_total", detailInfo.getString("score_total"));
+					orderinfo.put("item_id", detailInfo.getString("item_id"));
+					orderinfo.put("create_time", detailInfo.getString("create_time"));
+					orderinfo.put("price_total", detailInfo.getString("price_total"));
+					orderinfo.put("film_settlement_price", detailInfo.getString("film_settlement_price"));
+					orderinfo.put("user", detailInfo.getString("user"));
+					orderinfo.put("film_cinema", detailInfo.getString("film_cinema"));
+					if (detailInfo.has("balance_card"))
 					{
-						orderinfo.put("balance_card", tvalsonInfo.getString("balance_card"));
+						orderinfo.put("balance_card", detailInfo.getString("balance_card"));
 					}
 				}
 

@@ -39,7 +39,7 @@ public class CardRechargeActivity extends BaseActivity {
         // The dialog is stored before the request is posted; RechargeContentCallback receives this
         // activity.
         progressDialog = CommonUtils.showProgressDialog(this, null, "获取电影卡充值说明信息...", true, true, null);
-        OrderApi.postRequest(new RechargeContentCallback(this));
+        OrderApi.fetchChargeCardInfo(new RechargeContentCallback(this));
     }
 
     EditText cardNumberInput;
