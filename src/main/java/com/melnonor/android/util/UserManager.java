@@ -46,21 +46,21 @@ public class UserManager {
 	/**
 	 * 上传头像
 	 * 
-	 * @param file
+	 * @param fileKey
 	 * @param userId
 	 * @param encrypt
-	 * @param APPUrl
+	 * @param filePath
 	 * @return
 	 */
-	public static String uploadAvatar(String file, String userId, String encrypt, String APPUrl) {
+	public static String uploadAvatar(String fileKey, String userId, String encrypt, String filePath) {
 		String url = AccountApiPaths.setHeadUrl();
 		
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("avatar", file);
+		params.put("avatar", fileKey);
 		params.put("user_id", userId + "");
 		params.put("encrypt", encrypt);
 
-		return HttpApi.postMultipart(params, file, APPUrl,
+		return HttpApi.postMultipart(params, fileKey, filePath,
 				HttpApi.appendCommonParams(url));
 	}
 	
@@ -195,12 +195,12 @@ public class UserManager {
 					}
 
 				} else if ("tel".equals(type)) {
-					ExtJsonArray mData2 = data.getWrappedArray("tel");
-					if (null != mData2) {
-						int len = mData2.length();
+					ExtJsonArray telArray = data.getWrappedArray("tel");
+					if (null != telArray) {
+						int len = telArray.length();
 						for (int i = 0; i < len; i++) {
 							ticket = new Ticket();
-							mData = mData2.getWrappedObject(i);
+							mData = telArray.getWrappedObject(i);
 							ticket.setStatus(mData.getInt("status"));
 							ticket.setTicketNumber(mData.getString("num"));
 							ticket.setMessage(mData.getString("message"));
@@ -258,15 +258,15 @@ public class UserManager {
 		HttpApi.submitRequest(url, 0, callback, params, "");
 	}
 
-	public static void rechargeCard(ResponseCallback callback, String email,
-			String name, int number, String userId, String accessToken, int cost) {
+	public static void rechargeCard(ResponseCallback callback, String userId,
+			String encrypt, int amount, String cardNumber, String cardNumberConfirm, int cost) {
 		String url = ApiPaths.chargeCardUrl();
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("user_id", email);
-		params.put("encrypt", name);
-		params.put("amount", number + "");
-		params.put("balance_card", userId);
-		params.put("balance_card_confirm", accessToken);
+		params.put("user_id", userId);
+		params.put("encrypt", encrypt);
+		params.put("amount", amount + "");
+		params.put("balance_card", cardNumber);
+		params.put("balance_card_confirm", cardNumberConfirm);
 
 		HttpApi.submitRequest(url, 1, callback, params, "");
 	}
@@ -278,17 +278,17 @@ public class UserManager {
 	 *            性别
 	 * @param nickname
 	 *            昵称
-	 * @param enc
+	 * @param userId
 	 *            用户id
 	 */
 	public static void updateProfile(ResponseCallback callback, String gender,
-			String nickname, String enc) {
+			String nickname, String userId) {
 		String url = ApiPaths.editInfoUrl();
 
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("sex", gender + "");
 		params.put("nickname", nickname + "");
-		params.put("user_id", enc + "");
+		params.put("user_id", userId + "");
 
 		HttpApi.submitRequest(url, 1, callback, params, "");
 	}
@@ -297,19 +297,19 @@ public class UserManager {
 	 * 绑卡接口
 	 * 
 	 * @param callback
-	 * @param name
-	 * @param pass
+	 * @param userId
+	 * @param encrypt
 	 * @param cardNum
-	 * @param respassword
+	 * @param cardPassword
 	 */
-	public static void bindCard(ResponseCallback callback, String name,
-			String pass, String cardNum, String respassword) {
+	public static void bindCard(ResponseCallback callback, String userId,
+			String encrypt, String cardNum, String cardPassword) {
 		String url = ApiPaths.addCardUrl();
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("user_id", name + "");
-		params.put("encrypt", pass);
+		params.put("user_id", userId + "");
+		params.put("encrypt", encrypt);
 		params.put("cardn", cardNum);
-		params.put("cardp", respassword);
+		params.put("cardp", cardPassword);
 
 		HttpApi.submitRequest(url, 1, callback, params, "");
 	}
@@ -324,7 +324,7 @@ public class UserManager {
 	 * @param pass  密码
 	 * @param respass 确认密码
 	 */
-	public static void register(ResponseCallback callback, String pno,
+	public static void resetPassword(ResponseCallback callback, String pno,
 			String userid, String code, String pass, String respass) {
 		String url = AccountApiPaths.phoneResetUrl();
 		Map<String, String> params = new HashMap<String, String>();
@@ -548,13 +548,13 @@ public class UserManager {
 				Context.MODE_MULTI_PROCESS).getString("access_token", "");
 	}
 
-	public static void sendMessage(ResponseCallback callback, String email,
-			String subject) {
+	public static void sendMessage(ResponseCallback callback, String userId,
+			String content) {
 		String url = ApiPaths.sendMessageUrl();
 
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("user_id", email + "");
-		params.put("content", subject + "");
+		params.put("user_id", userId + "");
+		params.put("content", content + "");
 
 		HttpApi.submitRequest(url, 0, callback, params, "");
 	}
@@ -608,11 +608,11 @@ public class UserManager {
 	 * @param enc  密钥
 	 * @param type  
 	 * @param phone  手机号
-	 * @param no
+	 * @param orderNum
 	 * @param sum
 	 */
 	public static void submitOrder(ResponseCallback callback, String userID,
-			String enc, int type, String phone, String no, int sum) {
+			String enc, int type, String phone, String orderNum, int sum) {
 		String url = AccountApiPaths.orderETicketsUrl();
 
 		Map<String, String> params = new HashMap<String, String>();
@@ -620,7 +620,7 @@ public class UserManager {
 		params.put("encrypt", enc);
 		params.put("item_id", type + "");
 		params.put("mobile", phone);
-		params.put("order_num", no);
+		params.put("order_num", orderNum);
 
 		HttpApi.submitRequest(url, 1, callback, params, "");
 	}
@@ -628,16 +628,16 @@ public class UserManager {
 	/**
 	 * 社会登陆
 	 * 
-	 * @param idNum  社交账号类型
-	 * @param phNum  社交账号id
+	 * @param socialType  社交账号类型
+	 * @param socialId  社交账号id
 	 * @param callback  回调
 	 */
-	public static void socialLogin(String idNum, String phNum,
+	public static void socialLogin(String socialType, String socialId,
 			ResponseCallback callback) {
 		String url = AccountApiPaths.socialLoginUrl();
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("social_type", idNum + "");
-		params.put("social_id", phNum + "");
+		params.put("social_type", socialType + "");
+		params.put("social_id", socialId + "");
 
 		HttpApi.submitRequest(url, 0, callback, params, "");
 	}
@@ -886,18 +886,18 @@ public class UserManager {
 	}
 
 	/**
-	 * 确认绑卡接口
+	 * 解除卡绑定
 	 * @param callback
 	 * @param cardNo
-	 * @param name
+	 * @param userId
 	 * @param accessToken
 	 */
-	public static void checkCardBinding(ResponseCallback callback,
-			String cardNo, String name, String accessToken) {
+	public static void unbindCard(ResponseCallback callback,
+			String cardNo, String userId, String accessToken) {
 		String url = AccountApiPaths.unbindCardUrl();
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("cardn", cardNo);
-		params.put("user_id", name);
+		params.put("user_id", userId);
 		params.put("encrypt", accessToken);
 
 		HttpApi.submitRequest(url, 1, callback, params, "");

@@ -139,7 +139,7 @@ public class FindPassWord extends BaseActivity implements View.OnClickListener {
                         true, true, null);
                     // Both the new password and its confirmation are sent, along with the stored
                     // user id.
-                    UserManager.register(new FindPasswordSubmitCallback(this), account, UserManager.getUserId(this),
+                    UserManager.resetPassword(new FindPasswordSubmitCallback(this), account, UserManager.getUserId(this),
                         verifyCode, newPassword, confirmPassword);
                 }
                 break;

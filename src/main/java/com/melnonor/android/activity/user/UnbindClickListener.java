@@ -24,7 +24,7 @@ class UnbindClickListener implements DialogInterface.OnClickListener {
                 CommonUtils.getStringById(R.string.progress_loading), true, true, null);
         // Sends the card's balance card number with the user id and token. The reply goes to
         // UnbindResponseCallback.
-        UserManager.checkCardBinding(new UnbindResponseCallback(this), detailActivity.card.getBalance_card(), UserManager.getUserId(detailActivity),
+        UserManager.unbindCard(new UnbindResponseCallback(this), detailActivity.card.getBalance_card(), UserManager.getUserId(detailActivity),
                 UserManager.getAccessToken(detailActivity));
     }
 }
