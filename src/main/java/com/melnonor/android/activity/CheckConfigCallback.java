@@ -33,7 +33,7 @@ class CheckConfigCallback implements ResponseCallback {
                     long configv = tips.getLong("config");
                     // 服务端配置比本地新时才拉取配置
                     if (configv > AppSettings.getConfigLastUpdate(activity)) {
-                        FilmDataHelper.requestFilmListDefault(new ConfigDataCallback(this, configv));
+                        FilmDataHelper.requestWebConfig(new ConfigDataCallback(this, configv));
                     } else {
                         activity.handler.sendEmptyMessage(0);
                     }

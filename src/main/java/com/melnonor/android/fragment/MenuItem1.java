@@ -133,7 +133,7 @@ public class MenuItem1 extends IFragment implements OnClickListener {
 			progressDialog = CommonUtils.showProgressDialog(getActivity(), null,
 					CommonUtils.getStringById(R.string.dialog_msg_load_data),
 					true, true, null);
-			FilmDataHelper.requestFilmIntro(new ResponseCallback() {
+			FilmDataHelper.requestBeingList(new ResponseCallback() {
 
 				@Override
 				public void response(Request request, ExtJsonObject json) {

@@ -108,7 +108,7 @@ public class MenuItem2 extends IFragment implements View.OnClickListener {
 			// The waiting dialog is shown only on the network path. FilmListCallback always sends
 			// DISMISS_PROGRESS to close it, whatever the result.
 			progressDialog = CommonUtils.showProgressDialog(getActivity(), null, CommonUtils.getStringById(R.string.waiting), true, true, null);
-			FilmDataHelper.requestFilmsByCategory(new FilmListCallback(MenuItem2.this), "");
+			FilmDataHelper.requestComingList(new FilmListCallback(MenuItem2.this), "");
 		}
 	}
 

@@ -36,20 +36,20 @@ class SyncResponseCallback implements ResponseCallback{
                     if(configVersion > AppSettings.getConfigLastUpdate(task.service)){
                         // The new version is handed to the callback, so it is stored only after
                         // that fetch succeeds.
-                        FilmDataHelper.requestFilmListDefault(new PayConfigCallback(this, configVersion));
+                        FilmDataHelper.requestWebConfig(new PayConfigCallback(this, configVersion));
                     }
 
                     long comingVersion = data.getLong("cominglist");
 
                     if(comingVersion > AppSettings.getCominglistLastUpdate(task.service)){
                         //last update of coming list < version on server
-                        FilmDataHelper.requestFilmIntro(new ComingListCallback(this, comingVersion), "");
+                        FilmDataHelper.requestBeingList(new ComingListCallback(this, comingVersion), "");
                     }
 
                     long beingVersion = data.getLong("beinglist");
 
                     if(beingVersion > AppSettings.getBeinglistLastUpdate(task.service)){
-                        FilmDataHelper.requestFilmsByCategory(new BeingListCallback(this, beingVersion), "");
+                        FilmDataHelper.requestComingList(new BeingListCallback(this, beingVersion), "");
                     }
 
                     long cinemaVersion = data.getLong("cinema");

@@ -236,7 +236,7 @@ public class FilmDataHelper {
     /**
      * @param callback 响应回调
      */
-    public static void requestFilmListDefault(ResponseCallback callback) {
+    public static void requestWebConfig(ResponseCallback callback) {
        // This passes null for params where every other request passes a map, even an empty one,
        // and an empty string as the last argument.
        HttpApi.submitRequest(ApiPaths.webConfigUrl(),0,callback,null,"");
@@ -549,14 +549,14 @@ public class FilmDataHelper {
         return regions;
     }
 
-    public static void requestCinemasByRegion(ResponseCallback callback, String url, int regionId) {
+    public static void requestCinemasByRegion(ResponseCallback callback, String tag, int regionId) {
         Map<String, String> params = new HashMap<String, String>();
         // region_id is sent only for a positive id. A value of 0 or a negative id sends the
         // request with no region parameter at all.
         if (regionId > 0)  {
             params.put("region_id", "" + regionId);
         }
-        HttpApi.submitRequest(ApiPaths.cinemaListUrl(), 0, callback, params, url);
+        HttpApi.submitRequest(ApiPaths.cinemaListUrl(), 0, callback, params, tag);
     }
 
     /**
@@ -591,11 +591,11 @@ public class FilmDataHelper {
     }
 
     /**
-     * The request carries an empty map. The caller's url is passed through as the last argument.
+     * The request carries an empty map. The caller's tag is passed through as the last argument.
      */
-    public static void requestFilmIntro(ResponseCallback callback,String url) {
+    public static void requestBeingList(ResponseCallback callback,String tag) {
         Map<String, String> params = new HashMap<String, String>();
-        HttpApi.submitRequest(ApiPaths.beingListUrl(), 0, callback, params, url);
+        HttpApi.submitRequest(ApiPaths.beingListUrl(), 0, callback, params, tag);
     }
 
     /**
@@ -620,20 +620,20 @@ public class FilmDataHelper {
         HttpApi.submitRequest(url, 0, callback, params, "");
     }
 
-    public static void requestShowtimes(ResponseCallback callback,String url,String filmNum,String filmCinemaId) {
-        String tmpUrl = ApiPaths.cinemaByFilmAndCinemaUrl();
+    public static void requestShowtimes(ResponseCallback callback,String tag,String filmNum,String filmCinemaId) {
+        String url = ApiPaths.cinemaByFilmAndCinemaUrl();
         Map<String, String> params = new HashMap<String, String>();
         // filmNum and filmCinemaId go into the map as given, so a null stays null here, unlike the
         // "" + value pattern used by the other requests.
         params.put("film_num", filmNum);
         params.put("cinema_id",filmCinemaId);
-        HttpApi.submitRequest(tmpUrl, 0, callback, params, url);
+        HttpApi.submitRequest(url, 0, callback, params, tag);
     }
 
-    public static void requestFilmsByCategory(ResponseCallback callback,String url) {
-        String tmpUrl = ApiPaths.comingListUrl();
+    public static void requestComingList(ResponseCallback callback,String tag) {
+        String url = ApiPaths.comingListUrl();
         Map<String, String> params = new HashMap<String, String>();
-        HttpApi.submitRequest(tmpUrl, 0, callback, params, url);
+        HttpApi.submitRequest(url, 0, callback, params, tag);
     }
 
     public static void searchFilmsByKeyword(ResponseCallback callback, String keyword) {
@@ -729,8 +729,8 @@ public class FilmDataHelper {
         return commentList;
     }
 
-    public static void postFilmComment(Context context, ResponseCallback callback,int filmId,int filmRecId,String comentContent,String url) {
-        String mainurl = ApiPaths.addFilmCommentUrl();
+    public static void postFilmComment(Context context, ResponseCallback callback,int filmId,int filmRecId,String comentContent,String tag) {
+        String url = ApiPaths.addFilmCommentUrl();
         Map<String, String> params = new HashMap<String, String>();
         // The user id is read from UserManager for this context at call time and sent as text. The
         // comment content is put in as given, without conversion.
@@ -738,7 +738,7 @@ public class FilmDataHelper {
         params.put("film_id", ""+filmId);
         params.put("film_rec_id","" + filmRecId);
         params.put("content", comentContent);
-        HttpApi.submitRequest(mainurl, 0, callback, params, url);
+        HttpApi.submitRequest(url, 0, callback, params, tag);
     }
 
     /**

@@ -142,15 +142,15 @@ public class HttpApi {
 
 	}
 	public static void enqueueRequest(HttpRequestWrapper request,
-			ResponseCallback callback, String logkey) {
+			ResponseCallback callback, String tag) {
 		
 		request.setCallback(callback);
-		request.setTag(logkey);
+		request.setTag(tag);
 		HttpRequestDispatcher.getInstance().enqueue(request);
 	}
 	
 	public static void submitRequest(String url,int type,
-			ResponseCallback callback, Map<String, String> params, String logkey) {
+			ResponseCallback callback, Map<String, String> params, String tag) {
 		if (!url.contains("deviceid") 
 				|| !url.contains("sign") 
 				|| !url.contains("devicename") 
@@ -167,7 +167,7 @@ public class HttpApi {
 		wrapRequest.setUrl(url);
 		wrapRequest.setParams(params);
 		wrapRequest.setType(type);
-		enqueueRequest(wrapRequest, callback, logkey);
+		enqueueRequest(wrapRequest, callback, tag);
 		Log.d("HttpAPI", "request:" + wrapRequest.getUrl());
 	}
 	public static <U extends RequestOptions, V extends Status> void requestJson(
