@@ -183,14 +183,14 @@ public class AppSettings {
 			json = "";
 		}
 
-		City temp = null;
+		City savedCity = null;
 		// Callers must handle null, which is returned when the stored or default JSON cannot be
 		// parsed.
 		try {
-			temp = JsonUtil.fromJson(json, City.class);
+			savedCity = JsonUtil.fromJson(json, City.class);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return temp;
+		return savedCity;
 	}
 }

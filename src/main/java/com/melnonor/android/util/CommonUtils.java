@@ -65,10 +65,10 @@ public class CommonUtils
 	 * Scales by scaledDensity, which includes the user's font size setting. Adding 0.5 before the
 	 * cast rounds: 9 at 1.5 gives 13.5 + 0.5 = 14.
 	 */
-	public static int spToPx(float dp)
+	public static int spToPx(float sp)
 	{
 		final float scale = BaseApplication.getAppContext().getResources().getDisplayMetrics().scaledDensity;
-		return (int) (dp * scale + 0.5f);
+		return (int) (sp * scale + 0.5f);
 	}
 
 	/**
@@ -371,9 +371,9 @@ public class CommonUtils
 			}
 			else
 			{
-				for (String temp : fileOrDirectory.list())
+				for (String childName : fileOrDirectory.list())
 				{
-					File fileDelete = new File(fileOrDirectory, temp);
+					File fileDelete = new File(fileOrDirectory, childName);
 					deleteRecursively(fileDelete);
 				}
 

@@ -87,10 +87,10 @@ public class DatabaseManager {
 		}
 	}
 	
-	public long insertInto(String dbName, HashMap<String, String> options, boolean replace) {
+	public long insertInto(String table, HashMap<String, String> options, boolean replace) {
 		// Adds the version suffix when it is absent, so at version 1 "cinema" becomes "cinema_1".
-		if (!dbName.endsWith("_" + dbVersion))
-			dbName = dbName + "_" + dbVersion;
+		if (!table.endsWith("_" + dbVersion))
+			table = table + "_" + dbVersion;
 		long ret = -1;
 		synchronized(lock) {
 			// Returns -1 on failure. toContentValues runs inside the try, so a null map is also
@@ -98,8 +98,8 @@ public class DatabaseManager {
 			try {
 				// With replace, a row with the same unique key is overwritten instead of the
 				// insert failing.
-				ret = (replace) ? db.replace(dbName, null, toContentValues(options)) : 
-				                  db.insert(dbName, null, toContentValues(options));
+				ret = (replace) ? db.replace(table, null, toContentValues(options)) : 
+				                  db.insert(table, null, toContentValues(options));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -2,7 +2,7 @@ package com.melnonor.android.util.net;
 
 public abstract interface Request {
 	
-	public abstract void setUrl(String paramString);
+	public abstract void setUrl(String url);
 	
 	public abstract boolean isEnabled();
 	
