@@ -13,5 +13,5 @@ public interface OnLetterChangeListener {
     /**
      * Called when the finger is lifted from the side bar.
      */
-    public void initViews();
+    public void onLetterReleased();
 }

@@ -95,7 +95,7 @@ public class SideBar extends View {
 		return padding;
 	}
 
-	public OnLetterChangeListener getmOnLetterChangeListener() {
+	public OnLetterChangeListener getOnLetterChangeListener() {
 		return letterChangeListener;
 	}
 
@@ -190,7 +190,7 @@ public class SideBar extends View {
 	              break;
 	         case MotionEvent.ACTION_UP:
 	        	 if(letterChangeListener != null){
-	        		 letterChangeListener.initViews();
+	        		 letterChangeListener.onLetterReleased();
 	        	 }
 	              break;
 		    }
@@ -209,7 +209,7 @@ public class SideBar extends View {
 		this.padding = padding;
 	}
 	
-	public void setmOnLetterChangeListener(
+	public void setOnLetterChangeListener(
 			OnLetterChangeListener letterChangeListener) {
 		this.letterChangeListener = letterChangeListener;
 	}
