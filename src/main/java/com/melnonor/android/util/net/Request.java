@@ -1,22 +1,22 @@
 package com.melnonor.android.util.net;
 
-public abstract interface Request {
+public interface Request {
 	
-	public abstract void setUrl(String url);
+	public void setUrl(String url);
 	
-	public abstract boolean isEnabled();
+	public boolean isEnabled();
 	
-	public abstract int getPriority();
+	public int getPriority();
 	
-	public abstract int getType();
+	public int getType();
 	
-	public abstract ResponseCallback getCallback();
+	public ResponseCallback getCallback();
 	
-	public abstract String getUrl();
+	public String getUrl();
 
-	public abstract String getParamString();
+	public String getParamString();
 
-	public abstract byte[] getBodyBytes();
+	public byte[] getBodyBytes();
 	
-	public abstract String getTag();
+	public String getTag();
 }

@@ -1,5 +1,5 @@
 package com.melnonor.android.util.net;
 
-public abstract interface RequestQueue {
+public interface RequestQueue {
 	void enqueue(Request request);
 }
