@@ -133,16 +133,16 @@ public class CinemaService {
 		// Errors while querying are printed and swallowed, so a failure returns an empty list, not
 		// an exception.
 		List<Cinema> ret = new ArrayList<Cinema>();
-		WhereClause where1 = new WhereClause("regionId = ?", new ArrayList<String>());
+		WhereClause where = new WhereClause("regionId = ?", new ArrayList<String>());
 		// The region id is bound as a text argument to the placeholder, not pasted into the SQL.
-		where1.second.add("" + regId);
+		where.second.add("" + regId);
 		DatabaseManager db = null;
 		Rows rows = null;
 		try {
 			// "cinema_" is the table written by saveCinemas and read and cleared by the other
 			// methods here.
 			db = new DatabaseManager("cinema_");
-			rows = new Rows(db.queryAll(where1));
+			rows = new Rows(db.queryAll(where));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -195,21 +195,20 @@ public class CinemaService {
 	 * @param respCb response call back to handle response
 	 * @param uid user id
 	 * @param cid cinemas id
-	 * @param score cinema record id
+	 * @param cinemaRecId cinema record id
 	 * @param comments comment 
 	 * @param sessId session id
 	 */
 	public static void postCinemaComment(Context context, final ResponseCallback respCb,
-			final String uid, final String cid, final int score, final String comments, final String sessId) 
+			final String uid, final String cid, final int cinemaRecId, final String comments, final String sessId) 
 	{
   	  String url = ApiPaths.addCinemaCommentUrl();
 
   	  Map<String, String> params = new HashMap<String, String>();
-  	  // The score argument goes out under the cinema_rec_id key. A null uid or cid is sent as the
-  	  // text "null", because of the "" + concatenation.
+  	  // A null uid or cid is sent as the text "null", because of the "" + concatenation.
   	  params.put("user_id", "" + uid);
   	  params.put("cinema_id", "" + cid);
-  	  params.put("cinema_rec_id", "" + score);
+  	  params.put("cinema_rec_id", "" + cinemaRecId);
   	  params.put("content", comments);
   	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
 	}
@@ -421,7 +420,7 @@ public class CinemaService {
 				}
 
 		  		// The order of the result follows HashMap iteration, not input order.
-		  		CinemaPriceComparator seatRateComparator = new CinemaPriceComparator();
+		  		CinemaPriceComparator priceComparator = new CinemaPriceComparator();
 		  		Iterator<Entry<String, List<Cinema>>> iter = sameCinemas.entrySet().iterator();
 		  		while (iter.hasNext()) {
 		  			Entry<String, List<Cinema>> entry = iter.next();
@@ -430,7 +429,7 @@ public class CinemaService {
 		  				// Collections.sort is stable, so among equal prices the first entry seen
 		  				// wins. Example: for one cinema_id with prices 35.0, 28.0 and "null", the
 		  				// 28.0 entry is kept. A cinema with no price at all shows 0.0.
-		  				Collections.sort(cinemas, seatRateComparator);
+		  				Collections.sort(cinemas, priceComparator);
 		  				if (Double.isInfinite(cinemas.get(0).getMyPrice())) {
 		  					cinemas.get(0).setMyPrice(0.0);
 		  				}
