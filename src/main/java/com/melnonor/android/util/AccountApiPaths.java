@@ -30,7 +30,7 @@ public class AccountApiPaths {
   	 */
   	public static String availableCinemaUrl() {
   		// Used by CinemaService.fetchAvailableCinemas, which sends no parameters and an empty
-  		// session id.
+  		// tag.
   		return ServerUrls.baseUrl() + "ticket/getavailablecinema?";
   	}
 

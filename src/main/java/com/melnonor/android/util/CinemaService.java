@@ -197,10 +197,10 @@ public class CinemaService {
 	 * @param cid cinemas id
 	 * @param cinemaRecId cinema record id
 	 * @param comments comment 
-	 * @param sessId session id
+	 * @param tag request tag
 	 */
 	public static void postCinemaComment(Context context, final ResponseCallback respCb,
-			final String uid, final String cid, final int cinemaRecId, final String comments, final String sessId) 
+			final String uid, final String cid, final int cinemaRecId, final String comments, final String tag) 
 	{
   	  String url = ApiPaths.addCinemaCommentUrl();
 
@@ -210,7 +210,7 @@ public class CinemaService {
   	  params.put("cinema_id", "" + cid);
   	  params.put("cinema_rec_id", "" + cinemaRecId);
   	  params.put("content", comments);
-  	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
+  	  HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 
 	/**
@@ -221,7 +221,7 @@ public class CinemaService {
 	{
   	  String url = AccountApiPaths.availableCinemaUrl();
   	  Map<String, String> params = new HashMap<String, String>();
-  	  // No parameters, and an empty session id.
+  	  // No parameters, and an empty tag.
   	  HttpApi.submitRequest(url, 0, respCb, params, "");
 	}
 
@@ -250,10 +250,10 @@ public class CinemaService {
 	 * @param scheduleId schedule play id
 	 * @param timeStamp play update time
 	 * @param cinemaId cinema location id
-	 * @param sessId session id 
+	 * @param tag request tag 
 	 */
 	public static void fetchSeatStatus(final ResponseCallback respCb, final int scheduleId,
-			final String timeStamp, final String cinemaId, final String sessId) {
+			final String timeStamp, final String cinemaId, final String tag) {
   	  String url = ApiPaths.seatStatusUrl();
 
   	  Map<String, String> params = new HashMap<String, String>();
@@ -262,7 +262,7 @@ public class CinemaService {
   	  // A null cinemaId becomes the text "null". A null timeStamp is stored as a null map value.
   	  params.put("cid", "" + cinemaId);
   	  
-  	HttpApi.submitRequest(url, 0, respCb, params, sessId);
+  	HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 
 	/**
@@ -284,17 +284,17 @@ public class CinemaService {
 	/**
 	 * Request cinemas based on film id
 	 * @param respCb response call back 
-	 * @param sessId session id
+	 * @param tag request tag
 	 * @param filmId film id
 	 */
-	public static void fetchCinemasByFilm(final ResponseCallback respCb, final String sessId, final String filmId) {
+	public static void fetchCinemasByFilm(final ResponseCallback respCb, final String tag, final String filmId) {
     	  String url = ApiPaths.cinemaByFilmNumUrl();
 
     	  Map<String, String> params = new HashMap<String, String>();
     	  // The film id goes out under film_num.
     	  params.put("film_num", filmId);
     	  
-    	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
+    	  HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 
 	/**
@@ -447,29 +447,29 @@ public class CinemaService {
 	/**
 	 * Fetch regions/cities supported
 	 * @param respCb response call back
-	 * @param sessId session id
+	 * @param tag request tag
 	 */
-	public static void fetchRegions(final ResponseCallback respCb, final String sessId)
+	public static void fetchRegions(final ResponseCallback respCb, final String tag)
 	{
   	  String url = ApiPaths.regionUrl();
 
   	  Map<String, String> params = new HashMap<String, String>();
-  	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
+  	  HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 	
 	/**
 	 * Retrieve details of particular cinema based on cinema id
 	 * @param respCb response call back
-	 * @param sessId session id
+	 * @param tag request tag
 	 * @param cinemaId cinema location id
 	 */
-	public static void fetchCinemaDetail(final ResponseCallback respCb, final String sessId, final String cinemaId) 
+	public static void fetchCinemaDetail(final ResponseCallback respCb, final String tag, final String cinemaId) 
 	{
   	  String url = ApiPaths.cinemaDetailUrl();
 
   	  Map<String, String> params = new HashMap<String, String>();
   	  params.put("cinema_id", "" + cinemaId);
-  	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
+  	  HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 
 	/**

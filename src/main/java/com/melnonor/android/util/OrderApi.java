@@ -13,7 +13,7 @@ public class OrderApi
 
 	/**
 	 * Posts user_id, encrypt, sn, pay_methord and the email argument under the "mobile" key to
-	 * payConfirmUrl, with an empty cookie.
+	 * payConfirmUrl, with an empty tag.
 	 */
 	public static void postPayment(ResponseCallback callback, String userId, String encrypt, String orderSN, String email, String paymethord)
 	{
@@ -29,9 +29,9 @@ public class OrderApi
 		requestParams.put("mobile", email);
 		requestParams.put("pay_methord", paymethord);
 
-		String cookie = "";
+		String tag = "";
 
-		HttpApi.submitRequest(url, 1, callback, requestParams, cookie);
+		HttpApi.submitRequest(url, 1, callback, requestParams, tag);
 	}
 
 	/**
@@ -49,9 +49,9 @@ public class OrderApi
 		requestParams.put("mobile", email);
 		requestParams.put("pay_methord", paymethord);
 
-		String cookie = "";
+		String tag = "";
 
-		HttpApi.submitRequest(url, 1, callback, requestParams, cookie);
+		HttpApi.submitRequest(url, 1, callback, requestParams, tag);
 	}
 
 	/**
@@ -115,9 +115,9 @@ public class OrderApi
 		requestParams.put("cardn", cardNO);
 		requestParams.put("cardp", cardpwd);
 
-		String cookie = "";
+		String tag = "";
 
-		HttpApi.submitRequest(url, 1, callback, requestParams, cookie);
+		HttpApi.submitRequest(url, 1, callback, requestParams, tag);
 	}
 
 	/**

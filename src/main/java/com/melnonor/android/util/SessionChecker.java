@@ -15,16 +15,16 @@ public class SessionChecker {
 	 * Check session state in a synchronize manner
 	 * @param sessionId
 	 * @param respCb
-	 * @param sessId
+	 * @param tag
 	 */
 	public synchronized static void checkSession(final String sessionId,
-			final ResponseCallback respCb, final String sessId) 
+			final ResponseCallback respCb, final String tag) 
 	{	  
-  	  // The class lock only serializes submitting the request. Besides sessId, the request carries
+  	  // The class lock only serializes submitting the request. The request carries
   	  // no parameters.
   	  String url = ApiPaths.checkSessionUrl();
   	  Map<String, String> params = new HashMap<String, String>();
-  	  HttpApi.submitRequest(url, 0, respCb, params, sessId);
+  	  HttpApi.submitRequest(url, 0, respCb, params, tag);
 	}
 
 }

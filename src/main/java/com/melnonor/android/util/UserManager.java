@@ -565,17 +565,17 @@ public class UserManager {
 	 * @param callback
 	 * @param userId 用户id
 	 * @param content  意见内容
-	 * @param enc  密钥
+	 * @param tag  请求标签
 	 */
 	public static void sendComment(ResponseCallback callback, String userId,
-			String content, String enc) {
+			String content, String tag) {
 		String url = ApiPaths.feedbackUrl();
 
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("user_id", userId + "");
 		params.put("content", content + "");
 
-		HttpApi.submitRequest(url, 0, callback, params, enc);
+		HttpApi.submitRequest(url, 0, callback, params, tag);
 	}
 
 	/**
