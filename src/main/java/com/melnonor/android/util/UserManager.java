@@ -100,7 +100,6 @@ public class UserManager {
 
 		try {
 			HttpResponse response = client.execute(post);
-			response.getStatusLine().getStatusCode();
 
 			// The body is returned for any HTTP status.
 			strResp = EntityUtils.toString(response.getEntity());
