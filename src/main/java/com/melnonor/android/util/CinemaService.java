@@ -83,27 +83,27 @@ public class CinemaService {
 				int arrLength = mJarr.length();
 
 				for (int i = 0; i < arrLength; i++) {
-					ExtJsonObject tmpObj = mJarr.getWrappedObject(i);
+					ExtJsonObject seatJson = mJarr.getWrappedObject(i);
 					
 					Seat mSeat = new Seat();
 					
-					int xCoord = tmpObj.getInt("x");
-					int yCoord = tmpObj.getInt("y");
+					int xCoord = seatJson.getInt("x");
+					int yCoord = seatJson.getInt("y");
 					
-					String rowName = tmpObj.getString("rowValue");
+					String rowName = seatJson.getString("rowValue");
 					
-					String colName = tmpObj.getString("columnValue");
+					String colName = seatJson.getString("columnValue");
 										
-					String seatId = tmpObj.getString("cineSeatId");
+					String seatId = seatJson.getString("cineSeatId");
 					
 					mSeat.setCinemaSeatId(seatId);
 					mSeat.setxCoord(xCoord);
 					mSeat.setyCoord(yCoord);
-					mSeat.setLoveseats(tmpObj.getString("pairValue"));
+					mSeat.setLoveseats(seatJson.getString("pairValue"));
 					mSeat.setRow(rowName);
 					mSeat.setColumn(colName);
-					mSeat.setStatus(tmpObj.getString("seatStatus"));
-					mSeat.setType(tmpObj.getString("type"));
+					mSeat.setStatus(seatJson.getString("seatStatus"));
+					mSeat.setType(seatJson.getString("type"));
 					
 					// The row bucket is created when the first seat with that x is seen.
 					HashMap<Integer, Seat> rowList = mSeats.get(xCoord);
