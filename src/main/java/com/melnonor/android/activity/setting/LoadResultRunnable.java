@@ -24,7 +24,7 @@ class LoadResultRunnable implements Runnable {
 	public void run() {
 		Pair<List<Talk>, Integer> data = UserManager.parseTalks(response);
 		// The page is taken from the parse result even when the response is not OK.
-		callback.activity.page = (Integer) data.second;
+		callback.activity.page = data.second;
 		List<Talk> talkList = null;
 		if (CommonUtils.isResultOk(response)) {
 			talkList = data.first;

@@ -131,7 +131,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 		setLeftButtonImage(R.drawable.back);
 		setBackButtonVisibility(0);
 		setLeftButtonText(R.string.back);
-		setBackClickListener((View.OnClickListener) this);
+		setBackClickListener(this);
 
 		loginLayout = (LinearLayout) findViewById(R.id.loginLayout);
 		loginLayout.setOnClickListener(this);

@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			// the QQ login flow starts.
 			if(UserManager.isTokenValid(this)){
 				progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.logining),true, true,null);
-				UserManager.socialLogin("qq",(String) UserManager.getPayInfo(this).get("openid"), new QqResponseListener(this));
+				UserManager.socialLogin("qq",UserManager.getPayInfo(this).get("openid"), new QqResponseListener(this));
 			}else{
 				this.initViews();
 			}

@@ -97,7 +97,7 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 			 // The row's tag carries its list position; a tag that is not an Integer is ignored,
 			 // so the selection stays as it was.
 			 if(tag instanceof Integer){
-				 selectedIndex = ((Integer)tag).intValue();
+				 selectedIndex = (Integer)tag;
 				 // Redraws the list so the adapter can show the new selection.
 				 cardAdapter.notifyDataSetChanged();
 			 }

@@ -34,8 +34,7 @@ class QqResponseRunnable implements Runnable {
 				if ("1007".equals(result.get("result_code"))) {
 					Intent intent = new Intent();
 					intent.setClass(listener.activity, AddWeiboAccount.class);
-					// The cast requires getPayInfo to hold a String under "openid".
-					String tencentId = (String) UserManager
+					String tencentId = UserManager
 							.getPayInfo(listener.activity).get("openid");
 					intent.putExtra("social_id", tencentId);
 					intent.putExtra("social_type", "qq");
