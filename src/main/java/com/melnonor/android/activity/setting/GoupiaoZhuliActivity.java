@@ -25,7 +25,7 @@ import java.util.List;
 public class GoupiaoZhuliActivity extends BaseActivity {
 
 	/** Talks asked for per page; LoadResultRunnable treats a shorter page as the last. */
-	private static final int PAGE_SIZE = 5;
+	static final int PAGE_SIZE = 5;
 
 	/** Talks shown, by ascending id. */
 	final List<Talk> talks = new ArrayList<Talk>();

@@ -50,7 +50,7 @@ class LoadResultRunnable implements Runnable {
 		}
 		callback.activity.listView.onRefreshComplete();
 		// A failed response or fewer than 5 talks marks everything loaded.
-		if (talkList == null || talkList.size() < 5) {
+		if (talkList == null || talkList.size() < GoupiaoZhuliActivity.PAGE_SIZE) {
 			callback.activity.allLoaded = true;
 		}
 		callback.activity.listView.onRefreshComplete();

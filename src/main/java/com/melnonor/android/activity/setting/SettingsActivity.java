@@ -129,7 +129,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	private void initViews3() {
 		setTitle(R.string.more);
 		setLeftButtonImage(R.drawable.back);
-		setBackButtonVisibility(0);
+		setBackButtonVisibility(View.VISIBLE);
 		setLeftButtonText(R.string.back);
 		setBackClickListener(this);
 
