@@ -56,7 +56,7 @@ public class GoupiaoZhuliActivity extends BaseActivity {
 	/**
 	 * Loads the next older page of talks, or, once all are loaded, ends the refresh indicator.
 	 */
-	void initViews() {
+	void loadOlderTalks() {
 		if (allLoaded) {
 			listView.post(new StopRefreshRunnable(this));
 		} else {

@@ -6,7 +6,7 @@ import com.melnonor.android.util.exview.pulltorefresh.OnRefreshListener;
 import com.melnonor.android.util.exview.pulltorefresh.PullToRefreshBase;
 
 /**
- * A pull-to-refresh gesture reloads talks through the activity's initViews.
+ * A pull-to-refresh gesture reloads talks through the activity's loadOlderTalks.
  */
 class RefreshListener implements OnRefreshListener<ListView> {
 	final GoupiaoZhuliActivity activity;
@@ -17,6 +17,6 @@ class RefreshListener implements OnRefreshListener<ListView> {
 
 	@Override
 	public void onRefresh(PullToRefreshBase<ListView> refreshView) {
-		activity.initViews();
+		activity.loadOlderTalks();
 	}
 }

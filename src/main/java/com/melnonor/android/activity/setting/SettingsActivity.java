@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	private LinearLayout loginLayout;
 	private LinearLayout logoutLayout;
 	/**
-	 * LinkedHashMap keeps insertion order, so rows appear in the order initViews adds them. Each
+	 * LinkedHashMap keeps insertion order, so rows appear in the order initMenuItems adds them. Each
 	 * key becomes the row's view id and is the value onClick switches on.
 	 */
 	private LinkedHashMap<Integer, String> menuItems = new LinkedHashMap<Integer, String>();
@@ -53,10 +53,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	private TextView	nameView;
 
 	/**
-	 * Must run before initViews3, because addMenuItems reads this map. Only these six ids get
+	 * Must run before initViews, because addMenuItems reads this map. Only these six ids get
 	 * rows.
 	 */
-	private void initViews() {
+	private void initMenuItems() {
 		menuItems.put(R.id.htmlFeedBackLayout, CommonUtils.getStringById(R.string.feedback));
 		menuItems.put(R.id.aboutHtmlLayout, CommonUtils.getStringById(R.string.about));
 		menuItems.put(R.id.validationHtmlLayout, CommonUtils.getStringById(R.string.account_validation));
@@ -124,9 +124,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 	/**
 	 * Sets up the title bar and finds the header views, then builds the menu from the map filled
-	 * in initViews. The model is created last; onClick uses it for the update row.
+	 * in initMenuItems. The model is created last; onClick uses it for the update row.
 	 */
-	private void initViews3() {
+	private void initViews() {
 		setTitle(R.string.more);
 		setLeftButtonImage(R.drawable.back);
 		setBackButtonVisibility(View.VISIBLE);
@@ -292,9 +292,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Order matters: initViews fills the map that initViews3 turns into rows.
+		// Order matters: initMenuItems fills the map that initViews turns into rows.
+		initMenuItems();
 		initViews();
-		initViews3();
 	}
 
 	@Override

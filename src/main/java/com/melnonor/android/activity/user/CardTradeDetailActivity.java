@@ -55,7 +55,7 @@ public class CardTradeDetailActivity extends BaseActivity implements View.OnClic
         balanceLayout = (LinearLayout) findViewById(R.id.trade_content_card_recharge);
         findViewById(R.id.card_recharge_button).setOnClickListener(this);
 
-        initViews();
+        loadTrades();
 
     }
 
@@ -63,7 +63,7 @@ public class CardTradeDetailActivity extends BaseActivity implements View.OnClic
      * Shows the loading dialog, then queries trades for this card number. The two empty strings
      * are passed to queryCard as they are.
      */
-    private void initViews() {
+    private void loadTrades() {
         progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.get_trade), true, true,
             null);
         UserManager.queryCard(new CardTradeDetailCallback(this), card.getBalance_card(), "", "");

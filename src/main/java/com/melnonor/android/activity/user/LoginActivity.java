@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	 * Starts the QQ login flow with the "get_simple_userinfo" scope; results arrive in
 	 * QqLoginListener.
 	 */
-	private void initViews() {
+	private void startQqLogin() {
 
 		QqLoginListener     loginCallbak = new QqLoginListener(this);
 
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 				progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.logining),true, true,null);
 				UserManager.socialLogin("qq",UserManager.getPayInfo(this).get("openid"), new QqResponseListener(this));
 			}else{
-				this.initViews();
+				this.startQqLogin();
 			}
 			break;
 

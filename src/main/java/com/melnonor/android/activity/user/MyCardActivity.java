@@ -37,7 +37,7 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 	
 	Handler                 handler     = new CardHandler(this);
 
-	private void initViews() {
+	private void loadCards() {
 
 		// The progress dialog stays open while the card list is fetched.
 		progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.loading_text), true, true, null);
@@ -54,9 +54,9 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 		// RESULT_OK.
 		if(resultCode == RESULT_OK){
 			if(requestCode == 4){
-				initViews();
+				loadCards();
 			}else if(requestCode == 8){
-				initViews();
+				loadCards();
 			}
 		}
 	}
@@ -140,6 +140,6 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 		cardListView = (ListView) findViewById(R.id.lv_trades);
 		cardListView.setAdapter(cardAdapter);
 
-		initViews();
+		loadCards();
 	}
 }

@@ -38,7 +38,7 @@ public class MyTradeActivity extends BaseActivity implements View.OnClickListene
 	private int       dateFilter = 0;
 	String            typeFilter = null;
 	
-	final void initViews() {
+	final void loadTrades() {
 		// Clears the shown rows before the new search so stale trades are not displayed while it
 		// loads.
 		trades.clear();
@@ -120,7 +120,7 @@ public class MyTradeActivity extends BaseActivity implements View.OnClickListene
 			if(dateFilter != date || (type != null && !type.equals(typeFilter))){
 				dateFilter = date;
 				typeFilter = type;
-				initViews();
+				loadTrades();
 			}
 		}
 	}
@@ -159,7 +159,7 @@ public class MyTradeActivity extends BaseActivity implements View.OnClickListene
 		tradeListView.setAdapter(tradeAdapter);
 
 		tradeListView.setOnItemClickListener(new TradeItemClickListener(this));
-		initViews();
+		loadTrades();
 		
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("ACTION_UPDATE_LIST");

@@ -26,7 +26,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 	 * Packs the trade into the string map that is sent to PayV2Activity as "order_reult". Numbers
 	 * become strings by concatenation, and the totals are formatted to two decimals.
 	 */
-	private HashMap<String, String> initViews() {
+	private HashMap<String, String> buildOrderResult() {
 		HashMap<String, String> orderResult = new HashMap<String, String>();
 		// Remaining pay time is the difference of the two timestamps. For example, overtime 1000
 		// and now 940 give "60". It is always positive here, because the buttons get listeners
@@ -85,7 +85,7 @@ public class TradeDetailActivity extends BaseActivity implements View.OnClickLis
 
 			Intent intent = new Intent();
 			intent.setClass(this, PayV2Activity.class);
-			intent.putExtra("order_reult", initViews());
+			intent.putExtra("order_reult", buildOrderResult());
 			intent.putExtra("order_type", orderType);
 			intent.putExtra("phone_number", trade.getDeliveryMobile());
 			startActivity(intent);

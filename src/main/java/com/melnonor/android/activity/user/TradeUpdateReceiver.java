@@ -20,7 +20,7 @@ class TradeUpdateReceiver extends BroadcastReceiver {
         // Null intents and any other action are ignored.
         if(intent != null){
             if ("ACTION_UPDATE_LIST".equals(intent.getAction())) {
-                tradeActivity.initViews();
+                tradeActivity.loadTrades();
             }
         }
     }
