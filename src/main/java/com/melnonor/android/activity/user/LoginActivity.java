@@ -52,8 +52,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
 	Tencent				tencentApi;
 	
-	String savedUsername = "";
-	String savedPassword = "";
+	String weiboNickname = "";
+	String qqNickname = "";
 	/**
 	 * Handler for this screen; it takes the activity as its owner.
 	 */

@@ -10,7 +10,7 @@ import com.melnonor.android.util.CommonUtils;
 import com.melnonor.android.util.ExtJsonObject;
 
 /**
- * QQ counterpart of WeiboMessageRunnable. The QQ nickname comes from savedPassword, where
+ * QQ counterpart of WeiboMessageRunnable. The QQ nickname comes from qqNickname, where
  * QqUserInfoListener stores it.
  */
 class QqMessageRunnable implements Runnable {
@@ -36,9 +36,9 @@ class QqMessageRunnable implements Runnable {
 					intent.setClass(listener.handler.activity, AddWeiboAccount.class);
 					// nickName is added only when a QQ nickname was saved, so AddWeiboAccount may
 					// receive no nickName extra.
-					if (!TextUtils.isEmpty(listener.handler.activity.savedPassword))
+					if (!TextUtils.isEmpty(listener.handler.activity.qqNickname))
 						intent.putExtra("nickName",
-								listener.handler.activity.savedPassword);
+								listener.handler.activity.qqNickname);
 					intent.putExtra("social_id", (String) listener.msg.obj);
 					intent.putExtra("social_type", "qq");
 					listener.handler.activity.startActivity(intent);

@@ -21,7 +21,7 @@ class QqUserInfoListener extends QqRequestListener {
 		super.onComplete(response, state);
 		if (response != null && response.has("nickname")) {
 			try {
-				runnable.listener.activity.savedPassword = response.getString("nickname");
+				runnable.listener.activity.qqNickname = response.getString("nickname");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -11,7 +11,7 @@ import com.melnonor.android.util.ExtJsonObject;
 
 /**
  * Ends the Weibo login. Success logs in. Code 1007 opens AddWeiboAccount with the uid and the
- * Weibo name that WeiboUserInfoListener saved in savedUsername.
+ * Weibo name that WeiboUserInfoListener saved in weiboNickname.
  */
 class WeiboMessageRunnable implements Runnable {
 	final WeiboMessageListener listener;
@@ -36,12 +36,12 @@ class WeiboMessageRunnable implements Runnable {
 					intent.setClass(listener.handler.activity, AddWeiboAccount.class);
 					// weiboNickName is added only when a name was saved. nickName is always added,
 					// even if it is null or empty.
-					if (!TextUtils.isEmpty(listener.handler.activity.savedUsername))
+					if (!TextUtils.isEmpty(listener.handler.activity.weiboNickname))
 						intent.putExtra("weiboNickName",
-								listener.handler.activity.savedUsername);
+								listener.handler.activity.weiboNickname);
 					intent.putExtra("social_id", (String) listener.msg.obj);
 					intent.putExtra("nickName",
-							listener.handler.activity.savedUsername);
+							listener.handler.activity.weiboNickname);
 					intent.putExtra("social_type", "weibo");
 					listener.handler.activity.startActivity(intent);
 					listener.handler.activity.setResult(Activity.RESULT_OK);

@@ -28,7 +28,7 @@ class WeiboUserInfoListener implements com.weibo.sdk.android.net.f {
 		try {
 			JSONObject userInfoJson = new JSONObject(response);
 			if (userInfoJson.has("name")) {
-				listener.activity.savedUsername = userInfoJson.getString("name");
+				listener.activity.weiboNickname = userInfoJson.getString("name");
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
