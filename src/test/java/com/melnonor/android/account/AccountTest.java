@@ -133,7 +133,7 @@ public class AccountTest {
 	@Test
 	public void weiboReplyWithoutAUidIsRefused() throws Exception {
 		LoginActivity login = (LoginActivity) openLogin();
-		LoginActivity.weiboSsoHelper = new a_2("token", "3600");
+		LoginActivity.weiboAccessToken = new a_2("token", "3600");
 		Constructor<?> listener = Class.forName("com.melnonor.android.activity.user.WeiboAuthListener")
 				.getDeclaredConstructor(LoginActivity.class);
 		listener.setAccessible(true);

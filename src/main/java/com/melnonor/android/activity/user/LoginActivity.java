@@ -41,7 +41,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 	ProgressDialog			progressDialog;
 
 	/* 新浪登录所需变量 */
-	public static a_2	weiboSsoHelper;
+	public static a_2	weiboAccessToken;
 	private b_2			weiboAuthInfo;
 	/**
 	 * Stays null until the Weibo button is pressed without a usable token, hence the null check in
@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		case R.id.view_weibologin:
 			// With a usable Weibo token, log in on the server directly with the stored Sina uid;
 			// otherwise run the SSO flow first.
-			if (weiboSsoHelper.a()) {
+			if (weiboAccessToken.a()) {
 				progressDialog = CommonUtils.showProgressDialog(this,  null, CommonUtils.getStringById(R.string.logining),true, true,null);
 				UserManager.socialLogin("weibo", UserManager.getSinaUid(this), new LoginResponseListener(this));
 			} 
@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		weiboLoginButton = (LinearLayout) findViewById(R.id.view_weibologin);
 		weiboLoginButton.setOnClickListener(this);
 		weiboAuthInfo = b_2.a("YOUR_WEIBO_APP_KEY", "http://www.sina.com");
-		weiboSsoHelper = AuthHelper.readToken(this);
+		weiboAccessToken = AuthHelper.readToken(this);
 
 		qqLoginButton = (LinearLayout) findViewById(R.id.view_qqlogin);
 		qqLoginButton.setOnClickListener(this);

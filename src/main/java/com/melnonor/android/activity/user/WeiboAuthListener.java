@@ -39,13 +39,13 @@ class WeiboAuthListener implements com.weibo.sdk.android.d {
 		// A new a_2 is built only when both token and expires_in came back. Otherwise the one
 		// already held in the static field is checked below.
 		if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(expires_in)) {
-			LoginActivity.weiboSsoHelper = new a_2(token, expires_in);
+			LoginActivity.weiboAccessToken = new a_2(token, expires_in);
 		}
-		// Token and uid are saved only when a() on the stored helper returns true and a uid came
+		// Token and uid are saved only when a() on the stored token returns true and a uid came
 		// back. Otherwise the result is set to RESULT_CANCELED.
-		if (LoginActivity.weiboSsoHelper != null && LoginActivity.weiboSsoHelper.a()
+		if (LoginActivity.weiboAccessToken != null && LoginActivity.weiboAccessToken.a()
 				&& !TextUtils.isEmpty(sina_uid)) {
-			AuthHelper.saveToken(activity, LoginActivity.weiboSsoHelper);
+			AuthHelper.saveToken(activity, LoginActivity.weiboAccessToken);
 
 			UserManager.setSinaUid(activity, sina_uid);
 
@@ -56,7 +56,7 @@ class WeiboAuthListener implements com.weibo.sdk.android.d {
 					true, true, null);
 
 			com.weibo.sdk.android.api.a source = new com.weibo.sdk.android.api.a(
-					LoginActivity.weiboSsoHelper);
+					LoginActivity.weiboAccessToken);
 			// The uid must parse as a decimal long here. The reply goes to WeiboUserInfoListener,
 			// which then sends message 17.
 			source.a(Long.parseLong(sina_uid), new WeiboUserInfoListener(this, sina_uid));
