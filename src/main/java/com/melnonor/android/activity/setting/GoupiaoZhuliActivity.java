@@ -39,13 +39,13 @@ public class GoupiaoZhuliActivity extends BaseActivity {
 	ProgressDialog loadingDialog;
 
 	/** start_id of the next older page: the lowest id loaded so far, 0 for the newest page. */
-	int page;
+	int startId;
 
 	/** Set once a page came back short or failed; pulling then only ends the indicator. */
 	boolean allLoaded;
 
 	/** Post time of the first talk; TalkAdapter groups the time labels from it. */
-	long lastRequestTime;
+	long firstTalkTime;
 
 	/** The user's cached avatar, or null for the guest icon. */
 	Bitmap iconBitmap;
@@ -60,7 +60,7 @@ public class GoupiaoZhuliActivity extends BaseActivity {
 		if (allLoaded) {
 			listView.post(new StopRefreshRunnable(this));
 		} else {
-			UserManager.fetchMessages(new LoadResponseCallback(this), UserManager.getUserId(this), page, PAGE_SIZE);
+			UserManager.fetchMessages(new LoadResponseCallback(this), UserManager.getUserId(this), startId, PAGE_SIZE);
 		}
 	}
 

@@ -23,8 +23,8 @@ class LoadResultRunnable implements Runnable {
 	@Override
 	public void run() {
 		Pair<List<Talk>, Integer> data = UserManager.parseTalks(response);
-		// The page is taken from the parse result even when the response is not OK.
-		callback.activity.page = data.second;
+		// The start id is taken from the parse result even when the response is not OK.
+		callback.activity.startId = data.second;
 		List<Talk> talkList = null;
 		if (CommonUtils.isResultOk(response)) {
 			talkList = data.first;

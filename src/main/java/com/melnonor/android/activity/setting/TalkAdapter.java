@@ -23,10 +23,10 @@ class TalkAdapter extends BaseAdapter {
 	// Both times fall into the same five-minute bucket counted from the first talk
 	private boolean isSameTimeWindow(long timeA, long timeB) {
 		// Post times are seconds, because formatDate gets them multiplied by 1000, so 60*5 is 300
-		// s. Example: with lastRequestTime 1000, times 1290 and 1310 land in buckets 0 and 1 and
+		// s. Example: with firstTalkTime 1000, times 1290 and 1310 land in buckets 0 and 1 and
 		// both show a label. Integer division truncates toward zero, so bucket 0 spans -299 to
 		// 299.
-		return (timeA - activity.lastRequestTime) / (60 * 5) == (timeB - activity.lastRequestTime)
+		return (timeA - activity.firstTalkTime) / (60 * 5) == (timeB - activity.firstTalkTime)
 				/ (60 * 5);
 	}
 
@@ -94,9 +94,9 @@ class TalkAdapter extends BaseAdapter {
 	@Override
 	public void notifyDataSetChanged() {
 		super.notifyDataSetChanged();
-		// lastRequestTime is reset to the first talk's post time, or 0 when the list is empty.
+		// firstTalkTime is reset to the first talk's post time, or 0 when the list is empty.
 		// Bucket grouping depends on it, so it is set after every data change.
-		activity.lastRequestTime = activity.talks.size() > 0 ? activity.talks.get(0).getPost_time()
+		activity.firstTalkTime = activity.talks.size() > 0 ? activity.talks.get(0).getPost_time()
 				: 0;
 	}
 }
