@@ -24,7 +24,7 @@ public class CardRechargeActivity extends BaseActivity {
 
         cardNumberInput = (EditText) findViewById(R.id.card_number_input);
         confirmCardNumberInput = (EditText) findViewById(R.id.confirm_card_number_input);
-        cardPasswordInput = (EditText) findViewById(R.id.recharge_card_password_input);
+        pointsInput = (EditText) findViewById(R.id.recharge_card_password_input);
 
         findViewById(R.id.balance_recharge_button).setOnClickListener(new RechargeClickListener(this));
 
@@ -44,7 +44,7 @@ public class CardRechargeActivity extends BaseActivity {
 
     EditText cardNumberInput;
     EditText confirmCardNumberInput;
-    EditText cardPasswordInput;
+    EditText pointsInput;
 
     ProgressDialog progressDialog;
 

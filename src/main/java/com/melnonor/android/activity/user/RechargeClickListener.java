@@ -29,7 +29,7 @@ class RechargeClickListener implements View.OnClickListener {
         } else {
             String cardNum = rechargeActivity.cardNumberInput.getText().toString();
             String cardNumConfirm = rechargeActivity.confirmCardNumberInput.getText().toString();
-            String points = rechargeActivity.cardPasswordInput.getText().toString();
+            String points = rechargeActivity.pointsInput.getText().toString();
             // The checks run in order: both card numbers filled, then equal, then points filled
             // with a whole number that fits an int. Only the first failure is shown.
             if (TextUtils.isEmpty(cardNum) || TextUtils.isEmpty(cardNumConfirm)) {
