@@ -18,9 +18,9 @@ import com.melnonor.android.util.UserManager;
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
 	private EditText      nameInput;
-	private EditText      passwordInput;
+	private EditText      emailInput;
 	private EditText      phoneInput;
-	private EditText      codeInput;
+	private EditText      passwordInput;
 
 	private Button        registerButton;
 
@@ -34,18 +34,18 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 		case R.id.btn_register:
 			String name = nameInput.getText().toString();
-			String password = passwordInput.getText().toString();
+			String email = emailInput.getText().toString();
 			String phone = phoneInput.getText().toString();
-			String code = codeInput.getText().toString();
+			String password = passwordInput.getText().toString();
 
 			// Checks run in order and only the first failing one shows its toast; no request is
 			// sent until all pass.
-			if (TextUtils.isEmpty(name) || TextUtils.isEmpty(password)
-					|| TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
+			if (TextUtils.isEmpty(name) || TextUtils.isEmpty(email)
+					|| TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
 				CommonUtils.showToastResId(this, R.string.enter_info);
 			} else if (!CommonUtils.isPhoneNumber(phone)) {
 				CommonUtils.showToastResId(this, R.string.wrong_phone_number);
-			} else if (!CommonUtils.isEmail(password)) {
+			} else if (!CommonUtils.isEmail(email)) {
 				CommonUtils.showToastResId(this, R.string.wrong_email);
 			} else {
 				// The dialog stays open while the registration request runs;
@@ -53,7 +53,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 				progressDialog = CommonUtils.showProgressDialog(this, null,
 						CommonUtils.getStringById(R.string.sending_registration),
 						true, true, null);
-				UserManager.createAccount(new RegisterResponseCallback(this), name,password,phone,code);
+				UserManager.createAccount(new RegisterResponseCallback(this), name,email,phone,password);
 			}
 			break;
 		}
@@ -67,9 +67,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		this.setBackButtonVisibility(View.VISIBLE);
 
 		nameInput     = (EditText) findViewById(R.id.input_register_account);
-		passwordInput = (EditText) findViewById(R.id.input_register_password);
+		emailInput    = (EditText) findViewById(R.id.input_register_password);
 		phoneInput    = (EditText) findViewById(R.id.input_phone);
-		codeInput     = (EditText) findViewById(R.id.input_verification);
+		passwordInput = (EditText) findViewById(R.id.input_verification);
 		registerButton= (Button) findViewById(R.id.btn_register);
 		registerButton.setOnClickListener(this);
 	}
