@@ -180,7 +180,7 @@ public class AddWeiboAccount extends BaseActivity implements View.OnClickListene
 
                     // The request runs on a new thread, off the UI thread; the runnable is handed
                     // this activity.
-                    new Thread(new WeiboAvatarUploader(this, params, urlString)).start();
+                    new Thread(new BindCurrentAccountRunnable(this, params, urlString)).start();
 
                 } else {
                     urlString = AccountApiPaths.bindNewAccountUrl();
@@ -194,8 +194,8 @@ public class AddWeiboAccount extends BaseActivity implements View.OnClickListene
                     params.put("social_id", socialId);
                     params.put("social_type", socialType);
 
-                    // This mode uses WeiboAvatarRetryUploader rather than WeiboAvatarUploader.
-                    new Thread(new WeiboAvatarRetryUploader(this, params, urlString)).start();
+                    // This mode uses BindNewAccountRunnable rather than BindCurrentAccountRunnable.
+                    new Thread(new BindNewAccountRunnable(this, params, urlString)).start();
                 }
 
                 break;

@@ -5,16 +5,16 @@ import java.util.Map;
 import com.melnonor.android.util.UserManager;
 
 /**
- * Sends the same request as WeiboAvatarUploader and also reports as message 0, so the handler
- * cannot tell the two apart.
+ * Sends the multipart avatar request from a worker thread and passes the response text to the
+ * handler instead of touching views.
  */
-class WeiboAvatarRetryUploader implements Runnable{
+class BindCurrentAccountRunnable implements Runnable{
 
     final AddWeiboAccount activity;
     final Map params;
     final String userId;
 
-    WeiboAvatarRetryUploader(AddWeiboAccount addWeiboAccount, Map params, String userId) {
+    BindCurrentAccountRunnable(AddWeiboAccount addWeiboAccount, Map params, String userId) {
         this.activity = addWeiboAccount;
         this.params= params;
         this.userId = userId;

@@ -5,16 +5,16 @@ import java.util.Map;
 import com.melnonor.android.util.UserManager;
 
 /**
- * Sends the multipart avatar request from a worker thread and passes the response text to the
- * handler instead of touching views.
+ * Sends the same request as BindCurrentAccountRunnable and also reports as message 0, so the handler
+ * cannot tell the two apart.
  */
-class WeiboAvatarUploader implements Runnable{
+class BindNewAccountRunnable implements Runnable{
 
     final AddWeiboAccount activity;
     final Map params;
     final String userId;
 
-    WeiboAvatarUploader(AddWeiboAccount addWeiboAccount, Map params, String userId) {
+    BindNewAccountRunnable(AddWeiboAccount addWeiboAccount, Map params, String userId) {
         this.activity = addWeiboAccount;
         this.params= params;
         this.userId = userId;
