@@ -12,18 +12,18 @@ class BindNewAccountRunnable implements Runnable{
 
     final AddWeiboAccount activity;
     final Map params;
-    final String userId;
+    final String url;
 
-    BindNewAccountRunnable(AddWeiboAccount addWeiboAccount, Map params, String userId) {
+    BindNewAccountRunnable(AddWeiboAccount addWeiboAccount, Map params, String url) {
         this.activity = addWeiboAccount;
         this.params= params;
-        this.userId = userId;
+        this.url = url;
     }
 
     @Override
     public void run() {
-        String url = UserManager.postMultipart(params, "", userId, "avatar");
+        String response = UserManager.postMultipart(params, "", url, "avatar");
         // message 0: upload finished
-        activity.handler.obtainMessage(0, url).sendToTarget();
+        activity.handler.obtainMessage(0, response).sendToTarget();
     }
 }

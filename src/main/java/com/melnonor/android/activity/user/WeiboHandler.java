@@ -29,11 +29,11 @@ class WeiboHandler extends Handler{
         switch (msg.what) {
             case 0: // upload finished, obj holds the response text
                 CommonUtils.dismissDialog(addWeiboActivity.progressDialog);
-                String url = (String) msg.obj;
+                String response = (String) msg.obj;
                 try {
                     // A body that is not valid JSON throws. It is only logged, and the screen
                     // stays open with the dialog closed.
-                    ExtJsonObject jsonObject = new ExtJsonObject(url);
+                    ExtJsonObject jsonObject = new ExtJsonObject(response);
                     if (CommonUtils.isResultOk(jsonObject)) {
                         UserManager.saveUserInfo(jsonObject, addWeiboActivity);
                         // Profile and login state are saved before finish, so the caller sees the
