@@ -10,14 +10,14 @@ import com.melnonor.android.util.net.ResponseCallback;
  */
 class AddResponseCallback implements ResponseCallback{
 
-    final AddCardClickListener activity;
+    final AddCardClickListener listener;
 
-    AddResponseCallback(AddCardClickListener activity) {
-        this.activity = activity;
+    AddResponseCallback(AddCardClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void response(Request request, ExtJsonObject result) {
-        activity.activity.runOnUiThread(new AddSuccessUpdater(this, result));
+        listener.activity.runOnUiThread(new AddSuccessUpdater(this, result));
     }
 }

@@ -22,13 +22,13 @@ class AddSuccessUpdater implements Runnable{
     @Override
     public void run() {
         // The activity is reached through the click listener that started the request.
-        CommonUtils.dismissDialog(owner.activity.activity.progressDialog);
+        CommonUtils.dismissDialog(owner.listener.activity.progressDialog);
         if(CommonUtils.isResultOk(result)){
             BaseActivity.showToast("添加成功");
             // RESULT_OK tells the caller a card was added. On failure the screen stays open and
             // only the dialog closes.
-            owner.activity.activity.setResult(Activity.RESULT_OK);
-            owner.activity.activity.finish();
+            owner.listener.activity.setResult(Activity.RESULT_OK);
+            owner.listener.activity.finish();
         }
     }
 }
