@@ -100,8 +100,8 @@ public class AddWeiboAccount extends BaseActivity implements View.OnClickListene
     private String socialType;
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.account_mode_button_one:
                 useSimpleAccount = true;
                 // The phone row is hidden in this mode, and the mobile field is neither checked

@@ -70,8 +70,8 @@ public class CardTradeDetailActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.back_button:
                 finish();
                 break;

@@ -57,8 +57,8 @@ public class EditUserInfo extends BaseActivity implements View.OnClickListener, 
     private EditText nicknameInput;
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.submit_button:
                 String nickname = nicknameInput.getText().toString();
                 if (TextUtils.isEmpty(nickname)) {

@@ -107,8 +107,8 @@ public class FilterTradeDialog extends DialogActivity implements View.OnClickLis
      * shows as checked. Type and date are chosen independently.
      */
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.film_filter_button:
                 filterType = "film";
                 filmButton.setBackgroundResource(R.drawable.btn_courbg_filter_check);

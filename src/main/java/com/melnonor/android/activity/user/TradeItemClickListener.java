@@ -18,10 +18,10 @@ class TradeItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Reads filteredTrades, the list TradeAdapter shows, so the position matches the visible
         // row and not the full trades list.
-        Trade data = tradeActivity.filteredTrades.get(i);
+        Trade data = tradeActivity.filteredTrades.get(position);
         Intent intent = new Intent();
         intent.setClass(tradeActivity, TradeDetailActivity.class);
         // The detail screen reads the Trade under the "trade_detail" key.

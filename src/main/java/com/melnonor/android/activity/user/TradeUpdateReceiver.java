@@ -16,7 +16,7 @@ class TradeUpdateReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         // Null intents and any other action are ignored.
         if(intent != null){
             if ("ACTION_UPDATE_LIST".equals(intent.getAction())) {

@@ -19,7 +19,7 @@ class UnbindClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         detailActivity.progressDialog = CommonUtils.showProgressDialog(detailActivity, null,
                 CommonUtils.getStringById(R.string.progress_loading), true, true, null);
         // Sends the card's balance card number with the user id and token. The reply goes to
