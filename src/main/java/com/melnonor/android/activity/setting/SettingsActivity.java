@@ -89,8 +89,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 			// The row takes the map key as its id, so onClick can match it.
 			row.setId(id);
 			row.setOnClickListener(this);
-			TextView t = (TextView) row.findViewById(R.id.itemTextView);
-			t.setText(text);
+			TextView textView = (TextView) row.findViewById(R.id.itemTextView);
+			textView.setText(text);
 			row.setBackgroundResource(R.drawable.list_item_selector);
 			container.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -35,16 +35,16 @@ class CardTradeListUpdater implements Runnable {
             // views, with a separator after the last row too.
             for (int i = 0; i < count; i++) {
                 CardTrade trade = owner.detailActivity.tradeList.get(i);
-                LinearLayout tv = (LinearLayout) CommonUtils.inflateView(owner.detailActivity, R.layout.card_detail_item);
-                TextView dateTV = (TextView) tv.findViewById(R.id.date);
+                LinearLayout row = (LinearLayout) CommonUtils.inflateView(owner.detailActivity, R.layout.card_detail_item);
+                TextView dateTV = (TextView) row.findViewById(R.id.date);
                 dateTV.setText(trade.getConsumeDate());
-                TextView cinemaNameTV = (TextView) tv.findViewById(R.id.cinema_name);
+                TextView cinemaNameTV = (TextView) row.findViewById(R.id.cinema_name);
                 cinemaNameTV.setText(trade.getCinemaName());
-                TextView typeTV = (TextView) tv.findViewById(R.id.type);
+                TextView typeTV = (TextView) row.findViewById(R.id.type);
                 typeTV.setText(trade.getType());
-                TextView amountTV = (TextView) tv.findViewById(R.id.amount);
+                TextView amountTV = (TextView) row.findViewById(R.id.amount);
                 amountTV.setText(trade.getAmount());
-                owner.detailActivity.balanceLayout.addView(tv);
+                owner.detailActivity.balanceLayout.addView(row);
 
                 View seperator = new View(owner.detailActivity);
                 seperator.setBackgroundResource(R.drawable.v4_vsplit);

@@ -146,9 +146,9 @@ public class FindPassWord extends BaseActivity implements View.OnClickListener {
             case R.id.get_code_button:
                 // The same input holds an e-mail in mode 0 and a phone number in mode 1. It is
                 // validated for the current mode before any request.
-                String account1 = accountInput.getText().toString();
+                String emailOrMobile = accountInput.getText().toString();
                 if (mode == 0) {
-                    if (!CommonUtils.isEmail(account1)) {
+                    if (!CommonUtils.isEmail(emailOrMobile)) {
                         CommonUtils.showToastResId(this, R.string.toast_hint_email_account);
                         return;
                     }
@@ -157,11 +157,11 @@ public class FindPassWord extends BaseActivity implements View.OnClickListener {
                         true, true, null);
                     // E-mail mode has no code, new-password or submit step on this screen; this
                     // one request is the whole flow.
-                    UserManager.requestEmailVerify(new FindPasswordResponseCallback(this), account1,
+                    UserManager.requestEmailVerify(new FindPasswordResponseCallback(this), emailOrMobile,
                         UserManager.getUserId(this));
 
                 } else if (mode == 1) {
-                    if (!CommonUtils.isPhoneNumber(account1)) {
+                    if (!CommonUtils.isPhoneNumber(emailOrMobile)) {
                         CommonUtils.showToastResId(this, R.string.mobile_number_is_wrong);
                         return;
                     }
@@ -170,7 +170,7 @@ public class FindPassWord extends BaseActivity implements View.OnClickListener {
                         true, true, null);
                     // In mobile mode the code is sent here, and the reset is then finished through
                     // the submit button.
-                    UserManager.sendMobileCode(new FindPasswordVerifyCallback(this), account1, UserManager.getUserId(this));
+                    UserManager.sendMobileCode(new FindPasswordVerifyCallback(this), emailOrMobile, UserManager.getUserId(this));
                 }
 
                 break;

@@ -25,10 +25,10 @@ class RechargeContentCallback implements ResponseCallback{
         // rules view keeps its text.
         if (CommonUtils.isResultOk(result)) {
             try {
-                ExtJsonObject o = result.getWrappedObject("data");
-                if (o != null) {
+                ExtJsonObject data = result.getWrappedObject("data");
+                if (data != null) {
                     // A JSONException here is only logged, and the view is left unchanged.
-                    String content = o.getString("content");
+                    String content = data.getString("content");
                     // Only the view update is moved to the UI thread.
                     rechargeActivity.runOnUiThread(new RechargeContentUpdater(this, content));
                 }

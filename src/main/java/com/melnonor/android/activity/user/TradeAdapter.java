@@ -61,18 +61,18 @@ class TradeAdapter extends BaseAdapter{
 
         Trade trade = tradeActivity.filteredTrades.get(pos);
 
-        String tnTemplate1 = CommonUtils.getStringById(R.string.trade_number);
-        String tnTemplate = String.format(tnTemplate1, trade.getSn());
+        String snFormat = CommonUtils.getStringById(R.string.trade_number);
+        String snText = String.format(snFormat, trade.getSn());
         String type = MyTradeActivity.getTradeTypeName(trade.getItemType());
         // The 元 suffix is part of price, so the span found below covers the suffix along with the
         // number.
         String price = trade.getPrice() + "元";
         String amount = trade.getAmount() + "";
         String status = MyTradeActivity.getTradeStatusName(trade.getStatus() + "");
-        String template1 = CommonUtils.getStringById(R.string.trade_detail);
+        String detailFormat = CommonUtils.getStringById(R.string.trade_detail);
         // The trade_detail template must take four strings in this order: type, price, amount,
         // status.
-        String template = String.format(template1, type, price, amount, status);
+        String template = String.format(detailFormat, type, price, amount, status);
         // The spans use offsets found in the plain template, which holds the same characters as
         // the builder.
         SpannableStringBuilder builder = new SpannableStringBuilder(template);
@@ -85,7 +85,7 @@ class TradeAdapter extends BaseAdapter{
         dateTV.setText(CommonUtils.formatDate(trade.getCreateTime() * 1000L, "yyyy-MM-dd HH:mm"));
 
         // the trade number follows a five-character prefix in the template
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(tnTemplate);
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(snText);
         // The span ends at the prefix length plus the sn length. For example, an 8-character sn is
         // styled over characters 5 to 13.
         tradeActivity.applySpanStyle(stringBuilder, 5, trade.getSn().length() + 5);
@@ -101,8 +101,8 @@ class TradeAdapter extends BaseAdapter{
         template.indexOf(amount) + amount.length());
         tradeActivity.applySpanStyle(builder, template.indexOf(status),
         template.indexOf(status) + status.length());
-        TextView tv = (TextView) convertView.findViewById(R.id.trade_detail);
-        tv.setText(builder);
+        TextView detailTV = (TextView) convertView.findViewById(R.id.trade_detail);
+        detailTV.setText(builder);
 
         return convertView;
     }
