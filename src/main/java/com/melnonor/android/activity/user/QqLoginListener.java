@@ -14,7 +14,7 @@ class QqLoginListener extends QqUiListener {
 	}
 
 	@Override
-	protected void onSuccess(JSONObject obj) {
-		activity.runOnUiThread(new LoginSuccessRunnable(this, obj));
+	protected void onSuccess(JSONObject response) {
+		activity.runOnUiThread(new LoginSuccessRunnable(this, response));
 	}
 }
