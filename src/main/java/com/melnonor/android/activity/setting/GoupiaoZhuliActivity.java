@@ -25,7 +25,7 @@ import java.util.List;
 public class GoupiaoZhuliActivity extends BaseActivity {
 
 	/** Talks asked for per page; LoadResultRunnable treats a shorter page as the last. */
-	private static final int PAGE_SIZE = 5;
+	static final int PAGE_SIZE = 5;
 
 	/** Talks shown, by ascending id. */
 	final List<Talk> talks = new ArrayList<Talk>();
@@ -39,13 +39,13 @@ public class GoupiaoZhuliActivity extends BaseActivity {
 	ProgressDialog loadingDialog;
 
 	/** start_id of the next older page: the lowest id loaded so far, 0 for the newest page. */
-	int page;
+	int startId;
 
 	/** Set once a page came back short or failed; pulling then only ends the indicator. */
 	boolean allLoaded;
 
 	/** Post time of the first talk; TalkAdapter groups the time labels from it. */
-	long lastRequestTime;
+	long firstTalkTime;
 
 	/** The user's cached avatar, or null for the guest icon. */
 	Bitmap iconBitmap;
@@ -56,11 +56,11 @@ public class GoupiaoZhuliActivity extends BaseActivity {
 	/**
 	 * Loads the next older page of talks, or, once all are loaded, ends the refresh indicator.
 	 */
-	void initViews() {
+	void loadOlderTalks() {
 		if (allLoaded) {
 			listView.post(new StopRefreshRunnable(this));
 		} else {
-			UserManager.fetchMessages(new LoadResponseCallback(this), UserManager.getUserId(this), page, PAGE_SIZE);
+			UserManager.fetchMessages(new LoadResponseCallback(this), UserManager.getUserId(this), startId, PAGE_SIZE);
 		}
 	}
 

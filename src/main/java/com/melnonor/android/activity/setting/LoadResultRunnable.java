@@ -23,8 +23,8 @@ class LoadResultRunnable implements Runnable {
 	@Override
 	public void run() {
 		Pair<List<Talk>, Integer> data = UserManager.parseTalks(response);
-		// The page is taken from the parse result even when the response is not OK.
-		callback.activity.page = (Integer) data.second;
+		// The start id is taken from the parse result even when the response is not OK.
+		callback.activity.startId = data.second;
 		List<Talk> talkList = null;
 		if (CommonUtils.isResultOk(response)) {
 			talkList = data.first;
@@ -50,7 +50,7 @@ class LoadResultRunnable implements Runnable {
 		}
 		callback.activity.listView.onRefreshComplete();
 		// A failed response or fewer than 5 talks marks everything loaded.
-		if (talkList == null || talkList.size() < 5) {
+		if (talkList == null || talkList.size() < GoupiaoZhuliActivity.PAGE_SIZE) {
 			callback.activity.allLoaded = true;
 		}
 		callback.activity.listView.onRefreshComplete();

@@ -37,7 +37,7 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 	
 	Handler                 handler     = new CardHandler(this);
 
-	private void initViews() {
+	private void loadCards() {
 
 		// The progress dialog stays open while the card list is fetched.
 		progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.loading_text), true, true, null);
@@ -54,9 +54,9 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 		// RESULT_OK.
 		if(resultCode == RESULT_OK){
 			if(requestCode == 4){
-				initViews();
+				loadCards();
 			}else if(requestCode == 8){
-				initViews();
+				loadCards();
 			}
 		}
 	}
@@ -97,7 +97,7 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 			 // The row's tag carries its list position; a tag that is not an Integer is ignored,
 			 // so the selection stays as it was.
 			 if(tag instanceof Integer){
-				 selectedIndex = ((Integer)tag).intValue();
+				 selectedIndex = (Integer)tag;
 				 // Redraws the list so the adapter can show the new selection.
 				 cardAdapter.notifyDataSetChanged();
 			 }
@@ -140,6 +140,6 @@ public class MyCardActivity extends BaseActivity implements View.OnClickListener
 		cardListView = (ListView) findViewById(R.id.lv_trades);
 		cardListView.setAdapter(cardAdapter);
 
-		initViews();
+		loadCards();
 	}
 }
