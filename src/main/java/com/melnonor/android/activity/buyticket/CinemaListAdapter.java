@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.melnonor.android.R;
 import com.melnonor.android.entity.Cinema;
 import com.melnonor.android.util.CommonUtils;
 
@@ -34,24 +35,24 @@ class CinemaListAdapter<T extends Cinema> extends BaseAdapter {
 		if (view == null) {
 			// A recycled view must come from this same layout, because the lookups below assume
 			// its children.
-			view = CommonUtils.inflateView(this.activity, 2130903056);
+			view = CommonUtils.inflateView(this.activity, R.layout.support_cinema_item);
 		}
 		Cinema cinema = (Cinema) this.activity.cinemas.get(position);
-		((TextView) view.findViewById(2131165470)).setText(cinema.getCinemaName());
-		((TextView) view.findViewById(2131165471)).setText(cinema.getCinemaAddress());
-		((TextView) view.findViewById(2131165473)).setText(cinema.getMyPrice() + "");
+		((TextView) view.findViewById(R.id.cinema_item_name)).setText(cinema.getCinemaName());
+		((TextView) view.findViewById(R.id.cinema_item_address)).setText(cinema.getCinemaAddress());
+		((TextView) view.findViewById(R.id.cinema_item_price)).setText(cinema.getMyPrice() + "");
 		// Rows alternate between two backgrounds: even positions get the first, odd positions the
 		// second.
 		if (position % 2 == 0) {
-			view.setBackgroundResource(2130837593);
+			view.setBackgroundResource(R.drawable.list_item_bg1);
 		} else {
-			view.setBackgroundResource(2130837594);
+			view.setBackgroundResource(R.drawable.list_item_bg2);
 		}
 		// Every row hides these four children, including the one that holds the price text.
-		view.findViewById(2131165473).setVisibility(View.GONE);
-		view.findViewById(2131165474).setVisibility(View.GONE);
-		view.findViewById(2131165472).setVisibility(View.GONE);
-		view.findViewById(2131165476).setVisibility(View.GONE);
+		view.findViewById(R.id.cinema_item_price).setVisibility(View.GONE);
+		view.findViewById(R.id.qi_text).setVisibility(View.GONE);
+		view.findViewById(R.id.fuhao).setVisibility(View.GONE);
+		view.findViewById(R.id.arrow).setVisibility(View.GONE);
 		return view;
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.melnonor.android.R;
 import com.melnonor.android.activity.buyticket.BuyOrderTicketsActivity.OrderTickets;
 import com.melnonor.android.util.CommonUtils;
 
@@ -34,18 +35,18 @@ class FilterOrderAdapter extends BaseAdapter {
 
 	public View getView(int position, View view, ViewGroup group) {
 		if (view == null) {
-			view = (LinearLayout) CommonUtils.inflateView(this.dialog, 2130903096);
+			view = (LinearLayout) CommonUtils.inflateView(this.dialog, R.layout.filter_order_type_item);
 		}
 		OrderTickets type = (OrderTickets) this.dialog.orderTypes.get(position);
-		ImageView icon = (ImageView) view.findViewById(2131165625);
+		ImageView icon = (ImageView) view.findViewById(R.id.type_switch);
 		// The icon follows typeId, so a click listener only needs to update typeId and call
 		// notifyDataSetChanged.
 		if (this.dialog.typeId == type.getId()) {
-			icon.setBackgroundResource(2130837540);
+			icon.setBackgroundResource(R.drawable.circle_selected);
 		} else {
-			icon.setBackgroundResource(2130837541);
+			icon.setBackgroundResource(R.drawable.circle_unselected);
 		}
-		((TextView) view.findViewById(2131165626)).setText(type.getName());
+		((TextView) view.findViewById(R.id.type_name)).setText(type.getName());
 		return view;
 	}
 }

@@ -2,6 +2,7 @@ package com.melnonor.android.activity.buyticket;
 
 import android.content.DialogInterface;
 
+import com.melnonor.android.R;
 import com.melnonor.android.util.CommonUtils;
 import com.melnonor.android.util.UserManager;
 
@@ -14,7 +15,7 @@ class PayCancelDialogListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 		// The progress dialog is shown before the request, and the response callback closes it.
-		this.activity.progressDialog = CommonUtils.showProgressDialog(this.activity, null, CommonUtils.getStringById(2131361971), true, true, null);
+		this.activity.progressDialog = CommonUtils.showProgressDialog(this.activity, null, CommonUtils.getStringById(R.string.submitting), true, true, null);
 		// The countdown stops, so it cannot open the result screen while the cancel request is
 		// pending.
 		this.activity.timerHandler.removeMessages(3);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melnonor.android.R;
 import com.melnonor.android.util.CommonUtils;
 
 /**
@@ -24,7 +25,7 @@ class PayCountdownHandler extends Handler {
 			this.activity.timerHandler.removeMessages(3);
 			// The text shows the value before it is decremented: starting from 2, it shows 2, 1, 0
 			// and finishes on the third tick.
-			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(2131361928), new Object[]{CommonUtils.formatDuration(this.activity.remainingSeconds)}));
+			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(R.string.pay_time_late), new Object[]{CommonUtils.formatDuration(this.activity.remainingSeconds)}));
 			if (this.activity.remainingSeconds <= 0) {
 				Intent intent = new Intent();
 				intent.setClass(this.activity, PayResultActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melnonor.android.R;
 import com.melnonor.android.util.alipay.AlipayDialogs;
 import com.melnonor.android.util.alipay.AlipayResult;
 
@@ -38,7 +39,7 @@ class PayV2AlipayHandler extends Handler {
 						// A verify() result of 1 wins over the status, even when the status is
 						// "9000".
 						if (_result.verify() == 1) {
-							AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131362263), this.activity.getResources().getString(2131361813), android.R.drawable.ic_dialog_alert);
+							AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(R.string.warn), this.activity.getResources().getString(R.string.check_sign_failed), android.R.drawable.ic_dialog_alert);
 							break;
 						} else if (strRet1.equals("9000")) {
 							Intent intent = new Intent();
@@ -57,7 +58,7 @@ class PayV2AlipayHandler extends Handler {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
-						AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131361930), resultInfo, 2130837577);
+						AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(R.string.prompt), resultInfo, R.drawable.infoicon);
 						break;
 					}
 				default:

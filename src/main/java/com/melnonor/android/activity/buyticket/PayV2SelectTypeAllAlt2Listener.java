@@ -3,6 +3,8 @@ package com.melnonor.android.activity.buyticket;
 import android.util.Pair;
 import android.view.View;
 
+import com.melnonor.android.R;
+
 /**
  * Repaints all three method views with yet another combination of backgrounds, then refreshes them
  * for the chosen method.
@@ -18,9 +20,9 @@ class PayV2SelectTypeAllAlt2Listener implements View.OnClickListener {
 		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
 		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
 		activity.payMethod = ((Integer) pair.first).intValue();
-		activity.firstMethodView.setBackgroundResource(2130837512);
-		activity.secondMethodView.setBackgroundResource(2130837515);
-		activity.thirdMethodView.setBackgroundResource(2130837519);
+		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_normal);
+		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_pressed);
 		activity.updatePayMethodViews(activity.payMethod);
 	}
 }

@@ -3,6 +3,8 @@ package com.melnonor.android.activity.buyticket;
 import android.util.Pair;
 import android.view.View;
 
+import com.melnonor.android.R;
+
 /**
  * Same as the first/third listener, but with a different pair of backgrounds for those two views.
  */
@@ -17,8 +19,8 @@ class PayV2SelectTypeFirstThirdAltListener implements View.OnClickListener {
 		// The tag must be a Pair whose first value is the Integer pay method.
 		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
 		activity.payMethod = ((Integer) pair.first).intValue();
-		activity.firstMethodView.setBackgroundResource(2130837512);
-		activity.thirdMethodView.setBackgroundResource(2130837519);
+		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_pressed);
 		activity.updatePayMethodViews(activity.payMethod);
 	}
 }

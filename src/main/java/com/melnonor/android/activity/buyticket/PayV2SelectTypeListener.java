@@ -3,6 +3,8 @@ package com.melnonor.android.activity.buyticket;
 import android.util.Pair;
 import android.view.View;
 
+import com.melnonor.android.R;
+
 class PayV2SelectTypeListener implements View.OnClickListener {
 	final PayV2Activity activity;
 
@@ -16,7 +18,7 @@ class PayV2SelectTypeListener implements View.OnClickListener {
 		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
 		activity.payMethod = ((Integer) pair.first).intValue();
 		// Only the second method view's background changes here.
-		activity.secondMethodView.setBackgroundResource(2130837516);
+		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_pressed);
 		activity.updatePayMethodViews(activity.payMethod);
 	}
 }

@@ -2,6 +2,7 @@ package com.melnonor.android.activity.buyticket;
 
 import android.view.View;
 
+import com.melnonor.android.R;
 import com.melnonor.android.entity.Cinema;
 
 import org.json.JSONException;
@@ -57,10 +58,10 @@ class SupportCinemaLoadRunnable implements Runnable {
 			}
 			// An empty list shows the placeholder view and hides the list.
 			if (this.wrapper.activity.cinemas.size() == 0) {
-				this.wrapper.activity.findViewById(2131165434).setVisibility(View.VISIBLE);
+				this.wrapper.activity.findViewById(R.id.list_empty).setVisibility(View.VISIBLE);
 				this.wrapper.activity.listView.setVisibility(View.GONE);
 			} else {
-				this.wrapper.activity.findViewById(2131165434).setVisibility(View.GONE);
+				this.wrapper.activity.findViewById(R.id.list_empty).setVisibility(View.GONE);
 				this.wrapper.activity.listView.setVisibility(View.VISIBLE);
 			}
 			// The adapter is told about the change only after a successful response.
