@@ -402,14 +402,14 @@ public class MainPageActivity extends BaseActivity implements
     public SlidingMenu initViews() {
         if (slidingMenu == null) {
             slidingMenu = new SlidingMenu(this);
-            slidingMenu.setTouchModeAbove(1);
+            slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
             slidingMenu.setShadowWidth(10);
             slidingMenu.setShadowDrawable(R.drawable.shadow);
             // The content keeps 60 dp visible while the menu is open.
             slidingMenu.setBehindOffset(CommonUtils.dpToPx(60));
             slidingMenu.setFadeDegree(0.35f);    
             slidingMenu.setBehindScrollScale(0);
-            slidingMenu.attachToActivity(this, 1);
+            slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
             slidingMenu.setMenu(R.layout.menu_side_left_fragment);
         }
         return slidingMenu;

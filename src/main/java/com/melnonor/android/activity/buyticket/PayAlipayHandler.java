@@ -1,5 +1,6 @@
 package com.melnonor.android.activity.buyticket;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -46,14 +47,14 @@ class PayAlipayHandler extends Handler {
 							intent.setClass(this.activity, PayResultActivity.class);
 							intent.putExtra("result", true);
 							this.activity.startActivity(intent);
-							// setResult comes before finish so the caller receives -1.
-							this.activity.setResult(-1);
+							// setResult comes before finish so the caller receives RESULT_OK.
+							this.activity.setResult(Activity.RESULT_OK);
 							this.activity.finish();
 							break;
 						} else {
-							// Any status other than "9000" keeps the activity open and reports 0.
+							// Any other status keeps the activity open and reports RESULT_CANCELED.
 							this.activity.showPayInterruptedDialog();
-							this.activity.setResult(0);
+							this.activity.setResult(Activity.RESULT_CANCELED);
 							break;
 						}
 					} catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.melnonor.android.activity.buyticket;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -32,7 +33,7 @@ class PayCountdownHandler extends Handler {
 				intent.putExtra("result", false);
 				intent.putExtra("order_sn", (String) this.activity.orderInfo.get("order_sn"));
 				this.activity.startActivity(intent);
-				this.activity.setResult(0);
+				this.activity.setResult(Activity.RESULT_CANCELED);
 				this.activity.finish();
 				return;
 			}

@@ -1,5 +1,6 @@
 package com.melnonor.android.activity.buyticket;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
@@ -27,8 +28,8 @@ class PayV2OrderResultRunnable implements Runnable {
 			intent.setClass(this.wrapper.activity, PayResultActivity.class);
 			intent.putExtra("result", true);
 			this.wrapper.activity.startActivity(intent);
-			// setResult comes before finish so the caller receives -1.
-			this.wrapper.activity.setResult(-1);
+			// setResult comes before finish so the caller receives RESULT_OK.
+			this.wrapper.activity.setResult(Activity.RESULT_OK);
 			this.wrapper.activity.finish();
 			return;
 		}
@@ -37,7 +38,7 @@ class PayV2OrderResultRunnable implements Runnable {
 		builder.setTitle("提示");
 		builder.setPositiveButton("确定", new PayV2ResultDialogListener(this));
 		builder.create().show();
-		// On failure the activity stays open and reports 0.
-		this.wrapper.activity.setResult(0);
+		// On failure the activity stays open and reports RESULT_CANCELED.
+		this.wrapper.activity.setResult(Activity.RESULT_CANCELED);
 	}
 }

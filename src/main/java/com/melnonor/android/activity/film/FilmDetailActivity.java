@@ -2,6 +2,7 @@ package com.melnonor.android.activity.film;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -171,7 +172,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		ratingBar = (RatingBar)findViewById(R.id.film_detail_rate_bar);
 		contentWebView = (WebView)findViewById(R.id.film_content);
 		// Colour 0 makes the web view background transparent.
-		contentWebView.setBackgroundColor(0);
+		contentWebView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings settings = contentWebView.getSettings();
 		settings.setJavaScriptEnabled(true);
 		
