@@ -18,6 +18,7 @@ import com.melnonor.android.R;
 import com.melnonor.android.activity.core.BaseActivity;
 import com.melnonor.android.entity.City;
 import com.melnonor.android.entity.VersionInfo;
+import com.melnonor.android.fragment.IFragment;
 import com.melnonor.android.fragment.MenuFragment;
 import com.melnonor.android.fragment.MenuFragment.OnCityChangeListener;
 import com.melnonor.android.fragment.MenuFragment.OnSwitchMenuItemListener;
@@ -224,9 +225,9 @@ public class MainPageActivity extends BaseActivity implements
     
     private MenuFragment getMenuFragment() {
         if (menuFragment == null) {
-            // Menu fragment and items are created lazily and then reused. The constructor numbers
+            // Menu fragment and items are created lazily and then reused. The type codes
             // are passed through unchanged.
-            menuFragment = new MenuFragment(0);
+            menuFragment = new MenuFragment(IFragment.TYPE_MAIN_MENU);
             menuFragment.setOnCityChangeListener(this);
         }
         return menuFragment;
@@ -234,28 +235,28 @@ public class MainPageActivity extends BaseActivity implements
 
     public MenuItem1 getMenuItem1() {
         if (menuItem1 == null) {
-            menuItem1 = new MenuItem1(2);
+            menuItem1 = new MenuItem1(IFragment.TYPE_1);
         }
         return menuItem1;
     }
 
     MenuItem2 getMenuItem2() {
         if (menuItem2 == null) {
-            menuItem2 = new MenuItem2(3);
+            menuItem2 = new MenuItem2(IFragment.TYPE_2);
         }
         return menuItem2;
     }
 
     MenuItem4 getMenuItem4() {
         if (menuItem4 == null) {
-            menuItem4 = new MenuItem4(5);
+            menuItem4 = new MenuItem4(IFragment.TYPE_4);
         }
         return menuItem4;
     }
 
     public MenuItem3 getMenuItem3() {
         if (menuItem3 == null) {
-            menuItem3 = new MenuItem3(4);
+            menuItem3 = new MenuItem3(IFragment.TYPE_3);
         }
         return menuItem3;
     }

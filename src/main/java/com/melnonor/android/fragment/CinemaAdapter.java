@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.melnonor.android.R;
 import com.melnonor.android.entity.Cinema;
+import com.melnonor.android.entity.Region;
 import com.melnonor.android.util.CommonUtils;
 
 /**
@@ -47,8 +48,8 @@ class CinemaAdapter<T extends Cinema> extends BaseAdapter {
 		((TextView) convertView.findViewById(R.id.cinem_name)).setText(cinema.getCinemaName());
 		((TextView) convertView.findViewById(R.id.cinem_addr)).setText(cinema.getCinemaAddress());
 		TextView tvdistance = (TextView) convertView.findViewById(R.id.cinem_distance);
-		// Distance is visible only in mode 2.
-		if (owner.regionType == 2) {// 按距离排序时显示距离
+		// Distance is visible only in TYPE_NEAR mode.
+		if (owner.regionType == Region.TYPE_NEAR) {// 按距离排序时显示距离
 			tvdistance.setVisibility(View.VISIBLE);
 			tvdistance.setText(MenuItem3.getDistanceFromCinemaToLocal(cinema));
 		} else {

@@ -53,7 +53,7 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 	/**
 	 * 当前区域选择的类型，主要为指定区域，默认，按距离排序
 	 */
-	int regionType = 1;
+	int regionType = Region.TYPE_ALL;
 
 	/**
 	 * 所有的影院对象
@@ -116,21 +116,21 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 	private void applyRegion(Region region) {
 		String regionId = region.getId();
 		String regionName = region.getName();
-		if (regionType == 0) {// 显示指定区域，regionId是指定区域的id，regionName是指定区域的名字
+		if (regionType == Region.TYPE_SINGLE) {// 显示指定区域，regionId是指定区域的id，regionName是指定区域的名字
 			if (nearlyLayout != null) {
 				TextView tv = ((TextView) nearlyLayout.findViewById(R.id.cinema_option_item));// 用来显示状态的View，点击会进入区域选择
 				tv.setText(regionName);
 			}
 			// An unknown regionType leaves both the label and shownCinemas unchanged.
 			shownCinemas = filtCinemaList(allCinemas, regionId);
-		} else if (regionType == 1) {// 显示全部
+		} else if (regionType == Region.TYPE_ALL) {// 显示全部
 			if (nearlyLayout != null) {
 				TextView tv = ((TextView) nearlyLayout.findViewById(R.id.cinema_option_item));// 用来显示状态的View，点击会进入区域选择
 				tv.setText(R.string.all);
 			}
 			// Here shownCinemas is the same list object as allCinemas.
 			shownCinemas = allCinemas;
-		} else if (regionType == 2) {// 按距离排序
+		} else if (regionType == Region.TYPE_NEAR) {// 按距离排序
 			if (nearlyLayout != null) {
 				TextView tv = ((TextView) nearlyLayout.findViewById(R.id.cinema_option_item));// 用来显示状态的View，点击会进入区域选择
 				tv.setText(R.string.nearest_distance);

@@ -21,7 +21,7 @@ class CancelPayConfirmListener implements DialogInterface.OnClickListener
         activity.progressDialog = CommonUtils.showProgressDialog(activity, null,
                 CommonUtils.getStringById(R.string.illege_discard), true, true, null);
 
-        activity.timerHandler.removeMessages(3);
+        activity.timerHandler.removeMessages(PayV2Activity.TIMER_MESSAGE_ID);
         dialog.dismiss();
         UserManager.cancelTrade(new CancelOrderResponse(this), UserManager.getUserId(activity),
                 UserManager.getAccessToken(activity), activity.orderInfo.get("order_sn"));

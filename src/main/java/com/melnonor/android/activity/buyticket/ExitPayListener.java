@@ -16,7 +16,7 @@ class ExitPayListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.timerHandler.removeMessages(3);
+        activity.timerHandler.removeMessages(PayV2Activity.TIMER_MESSAGE_ID);
         dialog.dismiss();
         BaseActivity.showToast("你也可以在10分钟内，在“我的交易”里重新支付");
         activity.finish();

@@ -42,7 +42,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class PayV2Activity extends BaseActivity implements OnClickListener
 {
-    private static final int TIMER_MESSAGE_ID = 3;
+    static final int TIMER_MESSAGE_ID = 3;
 
     HashMap<String, String> orderInfo;
 

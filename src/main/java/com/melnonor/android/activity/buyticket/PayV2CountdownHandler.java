@@ -21,9 +21,9 @@ class PayV2CountdownHandler extends Handler
     public void handleMessage(Message msg)
     {
         super.handleMessage(msg);
-        if (msg.what == 3)
+        if (msg.what == PayV2Activity.TIMER_MESSAGE_ID)
         {
-            activity.timerHandler.removeMessages(3);
+            activity.timerHandler.removeMessages(PayV2Activity.TIMER_MESSAGE_ID);
 
             String countdownText = String.format(CommonUtils.getStringById(R.string.string_pay_v2_countdown),
                     CommonUtils.formatDuration(activity.countdownSeconds));
@@ -43,7 +43,7 @@ class PayV2CountdownHandler extends Handler
             }
             else
             {
-                activity.timerHandler.sendEmptyMessageDelayed(3, 1000);
+                activity.timerHandler.sendEmptyMessageDelayed(PayV2Activity.TIMER_MESSAGE_ID, 1000);
                 activity.countdownSeconds--;
             }
         }

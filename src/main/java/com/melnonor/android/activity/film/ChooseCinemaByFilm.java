@@ -150,16 +150,16 @@ public class ChooseCinemaByFilm extends BaseActivity implements View.OnClickList
             String regionId = region.getId();
             String regionName = region.getName();
 
-            if (filterType == 0) {
+            if (filterType == Region.TYPE_SINGLE) {
                 ((TextView) findViewById(R.id.text_filter)).setText(regionName);
                 filteredCinemas = MenuItem3.filtCinemaList(allCinemas, regionId);
                 refreshCinemaList();
-            } else if (filterType == 1) {
+            } else if (filterType == Region.TYPE_ALL) {
                 ((TextView) findViewById(R.id.text_filter)).setText(R.string.text_filter_all);
                 // Shares the same list object as allCinemas rather than copying it.
                 filteredCinemas = allCinemas;
                 refreshCinemaList();
-            } else if (filterType == 2) {
+            } else if (filterType == Region.TYPE_NEAR) {
                 ((TextView) findViewById(R.id.text_filter)).setText(R.string.text_filter_distance);
                 filteredCinemas = MenuItem3.sortCinemasByDistance(allCinemas);
                 refreshCinemaList();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.melnonor.android.R;
 import com.melnonor.android.entity.Cinema;
+import com.melnonor.android.entity.Region;
 import com.melnonor.android.fragment.MenuItem3;
 import com.melnonor.android.util.CommonUtils;
 
@@ -52,9 +53,9 @@ class CinemaAdapter<T extends Cinema> extends BaseAdapter {
 				.getMyPrice() + "");
 		TextView distanceView = (TextView) convertView
 				.findViewById(R.id.distance);
-		// Distance is shown only when filterType is 2. Both branches set visibility so recycled
+		// Distance is shown only for TYPE_NEAR. Both branches set visibility so recycled
 		// rows do not keep a distance from another mode.
-		if (activity.filterType == 2) {
+		if (activity.filterType == Region.TYPE_NEAR) {
 			distanceView.setVisibility(View.VISIBLE);
 			distanceView.setText(MenuItem3.getDistanceFromCinemaToLocal(cinema));
 		} else

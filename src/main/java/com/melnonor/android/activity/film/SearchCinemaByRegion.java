@@ -29,8 +29,8 @@ public class SearchCinemaByRegion extends BaseActivity implements View.OnClickLi
 		 listView.setOnItemClickListener(new RegionClickListener(this));
 		 // Two fixed regions take positions 0 and 1 before the fetch. Their ids are set here, not
 		 // fetched.
-		 regions.add(0, new Region(2, CommonUtils.getStringById(R.string.region_beijing)));
-		 regions.add(1, new Region(1, CommonUtils.getStringById(R.string.region_shanghai)));
+		 regions.add(0, new Region(Region.TYPE_NEAR, CommonUtils.getStringById(R.string.region_beijing)));
+		 regions.add(1, new Region(Region.TYPE_ALL, CommonUtils.getStringById(R.string.region_shanghai)));
 		 loadRegions();
 	 }
 	 
