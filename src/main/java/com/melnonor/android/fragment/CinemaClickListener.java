@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import com.melnonor.android.activity.film.CinemaDetailActivity;
 
-import java.io.Serializable;
-
 /**
  * Opens the detail page for a row. The position indexes shownCinemas, the same list the adapter
  * counts.
@@ -24,8 +22,7 @@ class CinemaClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent();
 		intent.setClass(owner.getActivity(), CinemaDetailActivity.class);
-		// Cinema objects must be Serializable at runtime, or this cast throws.
-		intent.putExtra("cinema_detail", (Serializable) owner.shownCinemas.get(position));
+		intent.putExtra("cinema_detail", owner.shownCinemas.get(position));
 		owner.startActivity(intent);
 	}
 }

@@ -45,8 +45,8 @@ class BuyOrderTicketsLoadRunnable implements Runnable {
 			// The first ticket becomes the shown one and its id becomes typeId; an empty list
 			// changes neither.
 			if (this.wrapper.activity.orderTypes.size() > 0) {
-				this.wrapper.activity.showTicket((OrderTickets) this.wrapper.activity.orderTypes.get(0));
-				this.wrapper.activity.typeId = ((OrderTickets) this.wrapper.activity.orderTypes.get(0)).getId();
+				this.wrapper.activity.showTicket(this.wrapper.activity.orderTypes.get(0));
+				this.wrapper.activity.typeId = this.wrapper.activity.orderTypes.get(0).getId();
 			}
 		}
 	}

@@ -37,7 +37,7 @@ class CinemaListAdapter<T extends Cinema> extends BaseAdapter {
 			// its children.
 			view = CommonUtils.inflateView(this.activity, R.layout.support_cinema_item);
 		}
-		Cinema cinema = (Cinema) this.activity.cinemas.get(position);
+		Cinema cinema = this.activity.cinemas.get(position);
 		((TextView) view.findViewById(R.id.cinema_item_name)).setText(cinema.getCinemaName());
 		((TextView) view.findViewById(R.id.cinema_item_address)).setText(cinema.getCinemaAddress());
 		((TextView) view.findViewById(R.id.cinema_item_price)).setText(cinema.getMyPrice() + "");

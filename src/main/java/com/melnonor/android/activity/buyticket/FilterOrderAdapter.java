@@ -37,7 +37,7 @@ class FilterOrderAdapter extends BaseAdapter {
 		if (view == null) {
 			view = (LinearLayout) CommonUtils.inflateView(this.dialog, R.layout.filter_order_type_item);
 		}
-		OrderTickets type = (OrderTickets) this.dialog.orderTypes.get(position);
+		OrderTickets type = this.dialog.orderTypes.get(position);
 		ImageView icon = (ImageView) view.findViewById(R.id.type_switch);
 		// The icon follows typeId, so a click listener only needs to update typeId and call
 		// notifyDataSetChanged.

@@ -13,7 +13,7 @@ class FilterOrderItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		OrderTickets orderTickets = (OrderTickets) this.dialog.orderTypes.get(position);
+		OrderTickets orderTickets = this.dialog.orderTypes.get(position);
 		// The list is redrawn only when the selection actually changes, so a repeated tap costs
 		// nothing.
 		if (this.dialog.typeId != orderTickets.getId()) {

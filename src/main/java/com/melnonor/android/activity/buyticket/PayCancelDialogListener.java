@@ -20,6 +20,6 @@ class PayCancelDialogListener implements DialogInterface.OnClickListener {
 		// pending.
 		this.activity.timerHandler.removeMessages(3);
 		dialog.dismiss();
-		UserManager.cancelTrade(new CancelOrderResponseCallback(this), UserManager.getUserId(this.activity), UserManager.getAccessToken(this.activity), (String) this.activity.orderInfo.get("order_sn"));
+		UserManager.cancelTrade(new CancelOrderResponseCallback(this), UserManager.getUserId(this.activity), UserManager.getAccessToken(this.activity), this.activity.orderInfo.get("order_sn"));
 	}
 }

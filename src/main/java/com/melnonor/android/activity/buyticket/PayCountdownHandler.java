@@ -26,12 +26,12 @@ class PayCountdownHandler extends Handler {
 			this.activity.timerHandler.removeMessages(3);
 			// The text shows the value before it is decremented: starting from 2, it shows 2, 1, 0
 			// and finishes on the third tick.
-			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(R.string.pay_time_late), new Object[]{CommonUtils.formatDuration(this.activity.remainingSeconds)}));
+			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(R.string.pay_time_late), CommonUtils.formatDuration(this.activity.remainingSeconds)));
 			if (this.activity.remainingSeconds <= 0) {
 				Intent intent = new Intent();
 				intent.setClass(this.activity, PayResultActivity.class);
 				intent.putExtra("result", false);
-				intent.putExtra("order_sn", (String) this.activity.orderInfo.get("order_sn"));
+				intent.putExtra("order_sn", this.activity.orderInfo.get("order_sn"));
 				this.activity.startActivity(intent);
 				this.activity.setResult(Activity.RESULT_CANCELED);
 				this.activity.finish();

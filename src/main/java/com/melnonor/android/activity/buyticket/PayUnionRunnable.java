@@ -20,7 +20,7 @@ class PayUnionRunnable implements Runnable {
 		if (CommonUtils.isResultOk(this.response)) {
 			HashMap<String, String> result = OrderApi.parsePaySign(this.response);
 			// On failure nothing happens beyond closing the progress dialog.
-			this.wrapper.activity.payByUnionPay((String) result.get("paysign_union"));
+			this.wrapper.activity.payByUnionPay(result.get("paysign_union"));
 		}
 	}
 }

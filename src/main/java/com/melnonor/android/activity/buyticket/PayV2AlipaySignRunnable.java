@@ -20,7 +20,7 @@ class PayV2AlipaySignRunnable implements Runnable {
 		if (CommonUtils.isResultOk(this.response)) {
 			HashMap<String, String> result = OrderApi.parsePaySign(this.response);
 			// On failure nothing happens beyond closing the progress dialog.
-			this.wrapper.activity.startAlipay((String) result.get("paysign_ali"));
+			this.wrapper.activity.startAlipay(result.get("paysign_ali"));
 		}
 	}
 }

@@ -18,8 +18,8 @@ class PayV2SelectTypeAllListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
-		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
-		activity.payMethod = ((Integer) pair.first).intValue();
+		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
+		activity.payMethod = pair.first;
 		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_pressed);
 		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_normal);
 		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_normal);

@@ -18,8 +18,8 @@ class PayV2SelectTypeFirstThirdListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// The tag must be a Pair whose first value is the Integer pay method.
-		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
-		activity.payMethod = ((Integer) pair.first).intValue();
+		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
+		activity.payMethod = pair.first;
 		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_pressed);
 		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_normal);
 		activity.updatePayMethodViews(activity.payMethod);

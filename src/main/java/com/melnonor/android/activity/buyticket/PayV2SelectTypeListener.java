@@ -15,8 +15,8 @@ class PayV2SelectTypeListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag must be a Pair whose first value is the Integer pay method; any other tag throws
 		// ClassCastException.
-		Pair<Integer, View> pair = (Pair<Integer, View>) v.getTag();
-		activity.payMethod = ((Integer) pair.first).intValue();
+		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
+		activity.payMethod = pair.first;
 		// Only the second method view's background changes here.
 		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_pressed);
 		activity.updatePayMethodViews(activity.payMethod);

@@ -404,7 +404,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 		initViews().setData(seatRows);
 
 		// Padding by screenWidth - areaWidth pins the thumbnail to the right edge.
-		initViews().setLeftPadding((float) (screenWidth - areaWidth));
+		initViews().setLeftPadding(screenWidth - areaWidth);
 		initViews().setVisibility(View.VISIBLE);
 		initViews().invalidate();
 
@@ -413,7 +413,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 		getOverLayView().setLayoutParams(params);
 		getOverLayView().setVisibility(View.VISIBLE);
 
-		getOverLayView().setLeftPadding((float) (screenWidth - areaWidth));
+		getOverLayView().setLeftPadding(screenWidth - areaWidth);
 		uiHandler.sendEmptyMessageDelayed(3, 300L);
 	}
 

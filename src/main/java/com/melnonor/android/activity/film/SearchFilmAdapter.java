@@ -45,9 +45,8 @@ class SearchFilmAdapter extends BaseAdapter {
 			convertView = CommonUtils.inflateView(activity,
 					R.layout.search_item);
 
-		// Each result entry is a pair whose second element holds the Film; the cast fails for
-		// anything else.
-		Film film = (Film) activity.results.get(position).second;
+		// Each result entry is a pair whose second element holds the Film.
+		Film film = activity.results.get(position).second;
 
 		((TextView) convertView.findViewById(R.id.name)).setText(film
 				.getFilmName());

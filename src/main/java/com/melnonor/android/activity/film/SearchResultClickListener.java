@@ -21,7 +21,7 @@ class SearchResultClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> adapter, View view,
 			int position, long id) {
-		Film film = (Film)activity.results.get(position).second;
+		Film film = activity.results.get(position).second;
 		Intent intent = new Intent();
 		intent.setClass(activity, FilmDetailActivity.class);
 		intent.putExtra("film_id", film.getId());
