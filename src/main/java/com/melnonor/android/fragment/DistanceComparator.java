@@ -36,8 +36,7 @@ final class DistanceComparator implements Comparator<Cinema> {
 			double distance22 = GeoUtil.distance(mLon22, mLat22, mLon1, mLat1);
 			// The result is compared rather than subtracted, so sub-meter differences are not lost
 			// to int truncation.
-			int ret = distance11 > distance22 ? 1 : distance11 == distance22 ? 0 : -1;
-			return ret;
+			return distance11 > distance22 ? 1 : distance11 == distance22 ? 0 : -1;
 		}
 	}
 }

@@ -22,9 +22,7 @@ public class MenuItem5 extends IFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.menu_item_5, container, false);
-
-		return view;
+		return inflater.inflate(R.layout.menu_item_5, container, false);
 	}
 
 	@Override

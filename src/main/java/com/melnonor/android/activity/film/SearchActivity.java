@@ -38,8 +38,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 		progressDialog = CommonUtils.showProgressDialog(this, "", 
 				CommonUtils.getStringById(R.string.base_loading), true, true, null);
 		Intent intent = getIntent();
-		SearchResponseHandler rh = new SearchResponseHandler(this);
-		FilmDataHelper.searchFilmsByKeyword(rh, intent.getStringExtra("key_word"));
+		FilmDataHelper.searchFilmsByKeyword(new SearchResponseHandler(this), intent.getStringExtra("key_word"));
 	}
 	
 	
