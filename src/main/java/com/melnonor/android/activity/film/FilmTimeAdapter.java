@@ -97,7 +97,7 @@ class FilmTimeAdapter<T extends Film> extends BaseAdapter {
 		// so a recycled row opens its current showtime.
 		convertView.setTag(item);
 		convertView
-				.setOnClickListener(new FilmItemClickListener2(this, item));
+				.setOnClickListener(new ShowtimeClickListener(this, item));
 
 		// Rows alternate grey and white backgrounds by even and odd position.
 		if (position % 2 == 0)

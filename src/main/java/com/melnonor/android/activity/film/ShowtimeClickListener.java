@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.melnonor.android.entity.Film;
 
-class FilmItemClickListener2 implements View.OnClickListener {
+class ShowtimeClickListener implements View.OnClickListener {
 
 	final FilmTimeAdapter adapter;
 	final Film film;
 
-	FilmItemClickListener2(FilmTimeAdapter adapter, Film film) {
+	ShowtimeClickListener(FilmTimeAdapter adapter, Film film) {
 		this.adapter = adapter;
 		this.film = film;
 	}
