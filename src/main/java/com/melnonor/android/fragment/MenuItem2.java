@@ -183,7 +183,7 @@ public class MenuItem2 extends IFragment implements View.OnClickListener {
 		// The adapter must be attached before loadFilms, because a cache hit posts UPDATE_UI,
 		// which reads the adapter and viewPager.
 		viewPager.setAdapter(getAdapter());
-		viewPager.setOnPageChangeListener(new GuidePageChangeListener(this));
+		viewPager.setOnPageChangeListener(new FilmPageChangeListener(this));
 
 		loadFilms();
 		return view;

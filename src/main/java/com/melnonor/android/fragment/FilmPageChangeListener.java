@@ -2,11 +2,11 @@ package com.melnonor.android.fragment;
 
 import android.support.v4.view.ViewPager;
 
-class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
+class FilmPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final MenuItem2 owner;
 
-	GuidePageChangeListener(MenuItem2 owner) {
+	FilmPageChangeListener(MenuItem2 owner) {
 		this.owner = owner;
 	}
 
