@@ -263,13 +263,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewFirst
 						.setBackgroundResource(R.drawable.pay_method_selected);
 				payMethodViewFirst.setTag(tag);
-				payMethodViewFirst.setOnClickListener(new SelectButtonsACListener());
+				payMethodViewFirst.setOnClickListener(new SelectFirstOfTwoListener());
 				Pair<Integer, String> tag2 = payMethods.get(1);
 				payMethodViewThird.setVisibility(View.VISIBLE);
 				payMethodViewThird.setText(tag2.second);
 				payMethodViewThird.setTag(tag2);
 				payMethodViewThird
-						.setOnClickListener(new SelectButtonsAC2Listener());
+						.setOnClickListener(new SelectThirdOfTwoListener());
 			} else if (payMethodsPlus == 3) {
 				// set up views
 				Pair<Integer, String> tag = null;
@@ -283,19 +283,19 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewFirst
 						.setBackgroundResource(R.drawable.pay_method_selected);
 				payMethodViewFirst.setTag(tag);
-				payMethodViewFirst.setOnClickListener(new SelectButtonsABCListener());
+				payMethodViewFirst.setOnClickListener(new SelectFirstOfThreeListener());
 				Pair<Integer, String> tag2 = payMethods.get(1);
 				payMethodViewSecond.setVisibility(View.VISIBLE);
 				payMethodViewSecond.setText(tag2.second);
 				payMethodViewSecond.setTag(tag2);
 				payMethodViewSecond
-						.setOnClickListener(new SelectButtonsABC2Listener());
+						.setOnClickListener(new SelectSecondOfThreeListener());
 				Pair<Integer, String> tag3 = payMethods.get(2);
 				payMethodViewThird.setVisibility(View.VISIBLE);
 				payMethodViewThird.setText(tag3.second);
 				payMethodViewThird.setTag(tag3);
 				payMethodViewThird
-						.setOnClickListener(new SelectButtonsAB2CListener());
+						.setOnClickListener(new SelectThirdOfThreeListener());
 			}
 
 			// show content data depending on order type
@@ -692,7 +692,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or c
-	class SelectButtonsACListener implements View.OnClickListener {
+	class SelectFirstOfTwoListener implements View.OnClickListener {
 		/**
 		 * First slot of the two-method layout.
 		 */
@@ -711,7 +711,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or c
-	class SelectButtonsAC2Listener implements View.OnClickListener {
+	class SelectThirdOfTwoListener implements View.OnClickListener {
 		/**
 		 * Third slot of the two-method layout.
 		 */
@@ -730,7 +730,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or b or c
-	class SelectButtonsABCListener implements View.OnClickListener {
+	class SelectFirstOfThreeListener implements View.OnClickListener {
 		/**
 		 * First slot of the three-method layout.
 		 */
@@ -749,7 +749,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method b or a or c
-	class SelectButtonsABC2Listener implements View.OnClickListener {
+	class SelectSecondOfThreeListener implements View.OnClickListener {
 		/**
 		 * Middle slot of the three-method layout. It uses the middle background like the
 		 * single-method layout.
@@ -769,7 +769,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method c or a or b
-	class SelectButtonsAB2CListener implements View.OnClickListener {
+	class SelectThirdOfThreeListener implements View.OnClickListener {
 		/**
 		 * Third slot of the three-method layout.
 		 */

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.melnonor.android.R;
 
-class SelectButtonsAC2Listener implements View.OnClickListener {
+class SelectThirdOfThreeListener implements View.OnClickListener {
     final PayActivity payActivity;
 
-    SelectButtonsAC2Listener(PayActivity payActivity) {
+    SelectThirdOfThreeListener(PayActivity payActivity) {
         this.payActivity = payActivity;
     }
 
@@ -18,9 +18,10 @@ class SelectButtonsAC2Listener implements View.OnClickListener {
         // pair.first fails.
         Pair<Integer, String> pair = (Pair<Integer, String>) view.getTag();
         payActivity.payMethod = pair.first;
-        // Same buttons as SelectButtonsACListener but with pay_method_1 and pay_method_6, for the
-        // other selection state.
+        // All three buttons are restyled: 1, 4, 6. Each listener fixes one full combination of
+        // backgrounds.
         payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_1);
+        payActivity.payMethodViewSecond.setBackgroundResource(R.drawable.pay_method_4);
         payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_6);
         payActivity.showPayMethodLayout(payActivity.payMethod);
     }

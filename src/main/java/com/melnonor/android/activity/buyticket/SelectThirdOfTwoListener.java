@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.melnonor.android.R;
 
-class SelectButtonsACListener implements View.OnClickListener {
+class SelectThirdOfTwoListener implements View.OnClickListener {
     final PayActivity payActivity;
 
-    SelectButtonsACListener(PayActivity payActivity) {
+    SelectThirdOfTwoListener(PayActivity payActivity) {
         this.payActivity = payActivity;
     }
 
@@ -18,10 +18,10 @@ class SelectButtonsACListener implements View.OnClickListener {
         // pair.first fails.
         Pair<Integer, String> pair = (Pair<Integer, String>) view.getTag();
         payActivity.payMethod = pair.first;
-        // Restyles the first and third buttons and leaves the second untouched. The drawables
-        // differ from SelectButtonsAC2Listener's.
-        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_2);
-        payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_5);
+        // Same buttons as SelectFirstOfTwoListener but with pay_method_1 and pay_method_6, for the
+        // other selection state.
+        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_1);
+        payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_6);
         payActivity.showPayMethodLayout(payActivity.payMethod);
     }
 }

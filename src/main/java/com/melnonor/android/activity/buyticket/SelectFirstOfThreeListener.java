@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.melnonor.android.R;
 
-class SelectButtonsABC2Listener implements View.OnClickListener {
+class SelectFirstOfThreeListener implements View.OnClickListener {
     final PayActivity payActivity;
 
-    SelectButtonsABC2Listener(PayActivity payActivity) {
+    SelectFirstOfThreeListener(PayActivity payActivity) {
         this.payActivity = payActivity;
     }
 
@@ -18,10 +18,10 @@ class SelectButtonsABC2Listener implements View.OnClickListener {
         // pair.first fails.
         Pair<Integer, String> pair = (Pair<Integer, String>) view.getTag();
         payActivity.payMethod = pair.first;
-        // All three buttons are restyled: 1, 3, 5. This differs from the other three-button
-        // listeners only in the drawables chosen.
-        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_1);
-        payActivity.payMethodViewSecond.setBackgroundResource(R.drawable.pay_method_3);
+        // All three buttons are restyled, so their backgrounds depend only on this click and not
+        // on earlier ones.
+        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_2);
+        payActivity.payMethodViewSecond.setBackgroundResource(R.drawable.pay_method_4);
         payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_5);
         payActivity.showPayMethodLayout(payActivity.payMethod);
     }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.melnonor.android.R;
 
-class SelectButtonsAB2CListener implements View.OnClickListener {
+class SelectFirstOfTwoListener implements View.OnClickListener {
     final PayActivity payActivity;
 
-    SelectButtonsAB2CListener(PayActivity payActivity) {
+    SelectFirstOfTwoListener(PayActivity payActivity) {
         this.payActivity = payActivity;
     }
 
@@ -18,11 +18,10 @@ class SelectButtonsAB2CListener implements View.OnClickListener {
         // pair.first fails.
         Pair<Integer, String> pair = (Pair<Integer, String>) view.getTag();
         payActivity.payMethod = pair.first;
-        // All three buttons are restyled: 1, 4, 6. Each listener fixes one full combination of
-        // backgrounds.
-        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_1);
-        payActivity.payMethodViewSecond.setBackgroundResource(R.drawable.pay_method_4);
-        payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_6);
+        // Restyles the first and third buttons and leaves the second untouched. The drawables
+        // differ from SelectThirdOfTwoListener's.
+        payActivity.payMethodViewFirst.setBackgroundResource(R.drawable.pay_method_2);
+        payActivity.payMethodViewThird.setBackgroundResource(R.drawable.pay_method_5);
         payActivity.showPayMethodLayout(payActivity.payMethod);
     }
 }
