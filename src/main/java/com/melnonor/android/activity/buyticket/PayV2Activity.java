@@ -218,13 +218,13 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             updatePayMethodViews(payMethod);
             firstMethodView.setBackgroundResource(R.drawable.pay_type_sel_bg);
             firstMethodView.setTag(methodHead);
-            firstMethodView.setOnClickListener(new PayV2SelectTypeFirstThirdListener(this));
+            firstMethodView.setOnClickListener(new PayV2SelectFirstOfTwoListener(this));
 
             Pair<Integer, String> methodFoot = allMethods.get(1);
             thirdMethodView.setVisibility(View.VISIBLE);
             thirdMethodView.setText(methodFoot.second);
             thirdMethodView.setTag(methodFoot);
-            thirdMethodView.setOnClickListener(new PayV2SelectTypeFirstThirdAltListener(this));
+            thirdMethodView.setOnClickListener(new PayV2SelectThirdOfTwoListener(this));
         }
         else if (methSize == 3)
         {
@@ -235,19 +235,19 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             updatePayMethodViews(payMethod);
             firstMethodView.setBackgroundResource(R.drawable.pay_type_sel_bg);
             firstMethodView.setTag(methodHead);
-            firstMethodView.setOnClickListener(new PayV2SelectTypeAllListener(this));
+            firstMethodView.setOnClickListener(new PayV2SelectFirstOfThreeListener(this));
 
             Pair<Integer, String> methodSec = allMethods.get(1);
             secondMethodView.setVisibility(View.VISIBLE);
             secondMethodView.setText(methodSec.second);
             secondMethodView.setTag(methodSec);
-            secondMethodView.setOnClickListener(new PayV2SelectTypeAllAltListener(this));
+            secondMethodView.setOnClickListener(new PayV2SelectSecondOfThreeListener(this));
 
             Pair<Integer, String> methodFoot = allMethods.get(2);
             thirdMethodView.setVisibility(View.VISIBLE);
             thirdMethodView.setText(methodFoot.second);
             thirdMethodView.setTag(methodFoot);
-            thirdMethodView.setOnClickListener(new PayV2SelectTypeAllAlt2Listener(this));
+            thirdMethodView.setOnClickListener(new PayV2SelectThirdOfThreeListener(this));
         }
 
         if (orderType == 1)

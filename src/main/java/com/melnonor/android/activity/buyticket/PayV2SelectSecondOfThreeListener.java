@@ -6,13 +6,13 @@ import android.view.View;
 import com.melnonor.android.R;
 
 /**
- * Selects the pay method from the clicked view's tag and repaints all three method views before
- * refreshing.
+ * Repaints all three method views with this combination of backgrounds, then refreshes them for
+ * the chosen method.
  */
-class PayV2SelectTypeAllListener implements View.OnClickListener {
+class PayV2SelectSecondOfThreeListener implements View.OnClickListener {
 	final PayV2Activity activity;
 
-	PayV2SelectTypeAllListener(PayV2Activity activity) {
+	PayV2SelectSecondOfThreeListener(PayV2Activity activity) {
 		this.activity = activity;
 	}
 
@@ -20,8 +20,8 @@ class PayV2SelectTypeAllListener implements View.OnClickListener {
 		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
 		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
 		activity.payMethod = pair.first;
-		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_pressed);
-		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_normal);
+		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_pressed);
 		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_normal);
 		activity.updatePayMethodViews(activity.payMethod);
 	}

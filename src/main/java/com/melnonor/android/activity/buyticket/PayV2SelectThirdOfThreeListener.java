@@ -6,20 +6,22 @@ import android.view.View;
 import com.melnonor.android.R;
 
 /**
- * Same as the first/third listener, but with a different pair of backgrounds for those two views.
+ * Repaints all three method views with yet another combination of backgrounds, then refreshes them
+ * for the chosen method.
  */
-class PayV2SelectTypeFirstThirdAltListener implements View.OnClickListener {
+class PayV2SelectThirdOfThreeListener implements View.OnClickListener {
 	final PayV2Activity activity;
 
-	PayV2SelectTypeFirstThirdAltListener(PayV2Activity activity) {
+	PayV2SelectThirdOfThreeListener(PayV2Activity activity) {
 		this.activity = activity;
 	}
 
 	public void onClick(View v) {
-		// The tag must be a Pair whose first value is the Integer pay method.
+		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
 		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
 		activity.payMethod = pair.first;
 		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_normal);
 		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_pressed);
 		activity.updatePayMethodViews(activity.payMethod);
 	}

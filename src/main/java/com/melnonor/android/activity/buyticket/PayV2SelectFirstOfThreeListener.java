@@ -6,13 +6,13 @@ import android.view.View;
 import com.melnonor.android.R;
 
 /**
- * Repaints all three method views with yet another combination of backgrounds, then refreshes them
- * for the chosen method.
+ * Selects the pay method from the clicked view's tag and repaints all three method views before
+ * refreshing.
  */
-class PayV2SelectTypeAllAlt2Listener implements View.OnClickListener {
+class PayV2SelectFirstOfThreeListener implements View.OnClickListener {
 	final PayV2Activity activity;
 
-	PayV2SelectTypeAllAlt2Listener(PayV2Activity activity) {
+	PayV2SelectFirstOfThreeListener(PayV2Activity activity) {
 		this.activity = activity;
 	}
 
@@ -20,9 +20,9 @@ class PayV2SelectTypeAllAlt2Listener implements View.OnClickListener {
 		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
 		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
 		activity.payMethod = pair.first;
-		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_pressed);
 		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_normal);
-		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_pressed);
+		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_normal);
 		activity.updatePayMethodViews(activity.payMethod);
 	}
 }

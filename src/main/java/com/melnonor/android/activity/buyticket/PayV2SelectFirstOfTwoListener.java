@@ -9,10 +9,10 @@ import com.melnonor.android.R;
  * Selects the pay method from the clicked view's tag and repaints the first and third method
  * views.
  */
-class PayV2SelectTypeFirstThirdListener implements View.OnClickListener {
+class PayV2SelectFirstOfTwoListener implements View.OnClickListener {
 	final PayV2Activity activity;
 
-	PayV2SelectTypeFirstThirdListener(PayV2Activity activity) {
+	PayV2SelectFirstOfTwoListener(PayV2Activity activity) {
 		this.activity = activity;
 	}
 
