@@ -41,7 +41,7 @@ public class AppStart {
 		}
 		Activity main = AppDriver.next(launcher);
 		AppDriver.waitUntil(() -> AppDriver.text(main, R.id.film_name).length() > 0);
-		AppDriver.waitUntil(() -> ((MainPageActivity) main).initViews().isMenuShowing());
+		AppDriver.waitUntil(() -> ((MainPageActivity) main).getSlidingMenu().isMenuShowing());
 		System.out.println("---- main screen ----");
 		System.out.print(AppDriver.shownTexts(main.getWindow().getDecorView()));
 	}

@@ -151,8 +151,8 @@ public class MainPageActivity extends BaseActivity implements
         // 切换碎片
         FragmentSwitcher helper = new FragmentSwitcher();
         helper.setFragmentManager(getSupportFragmentManager());
-        // initViews() returns the sliding menu, building it only on the first call.
-        helper.setSlidingMenu(initViews());
+        // getSlidingMenu() returns the sliding menu, building it only on the first call.
+        helper.setSlidingMenu(getSlidingMenu());
         setFragmentHelper(helper);
 
         // 设置menu item碎片
@@ -164,7 +164,7 @@ public class MainPageActivity extends BaseActivity implements
         getMenuItem1().onShow();
         // Posted to the UI thread through the menu view, so the load task runs after onCreate
         // returns.
-        initViews().post(new MainPageLoadTask(this));
+        getSlidingMenu().post(new MainPageLoadTask(this));
         
         // 开启服务
         Intent startService = new Intent();
@@ -332,7 +332,7 @@ public class MainPageActivity extends BaseActivity implements
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // When the menu is not showing, Back opens it instead and the exit timer resets. Back is
             // always consumed.
-            if (!initViews().isMenuShowing()) {
+            if (!getSlidingMenu().isMenuShowing()) {
                 slidingMenu.showMenu();
                 lastBackPress = 0l;
             } else {
@@ -400,7 +400,7 @@ public class MainPageActivity extends BaseActivity implements
      * Builds and configures the sliding menu only once; later calls, as in onKeyDown and onClick,
      * return the same instance.
      */
-    public SlidingMenu initViews() {
+    public SlidingMenu getSlidingMenu() {
         if (slidingMenu == null) {
             slidingMenu = new SlidingMenu(this);
             slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
@@ -447,7 +447,7 @@ public class MainPageActivity extends BaseActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mainpage_titlebar_menu_switch:
-                initViews().showMenu(true);
+                getSlidingMenu().showMenu(true);
                 break;
             default:
                 break;

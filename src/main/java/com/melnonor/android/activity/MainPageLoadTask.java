@@ -1,7 +1,7 @@
 package com.melnonor.android.activity;
 
 /**
- * Builds the main page views and then calls toggle(true) on what initViews returns.
+ * Calls toggle(true) on the sliding menu that getSlidingMenu builds and returns.
  */
 class MainPageLoadTask implements Runnable {
 	final MainPageActivity activity;
@@ -12,6 +12,6 @@ class MainPageLoadTask implements Runnable {
 	
 	@Override
 	public void run() {
-		activity.initViews().toggle(true);
+		activity.getSlidingMenu().toggle(true);
 	}
 }

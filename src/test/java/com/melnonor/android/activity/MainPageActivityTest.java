@@ -47,7 +47,7 @@ public class MainPageActivityTest {
 		server = AppDriver.server();
 		controller = Robolectric.buildActivity(MainPageActivity.class, new Intent()).setup();
 		main = controller.get();
-		AppDriver.waitUntil(() -> main.initViews().isMenuShowing() && AppDriver.text(main, R.id.film_name).length() > 0);
+		AppDriver.waitUntil(() -> main.getSlidingMenu().isMenuShowing() && AppDriver.text(main, R.id.film_name).length() > 0);
 	}
 
 	private Intent nextStarted() {
@@ -58,13 +58,13 @@ public class MainPageActivityTest {
 	public void menuRowsSwitchTheContentAndBackOpensTheMenuThenLeaves() {
 		AppDriver.click(main, R.id.menu_item_2);
 		assertEquals(AppDriver.string(R.string.menu_item_2_name), AppDriver.text(main, R.id.mainpage_titlebar_text));
-		assertFalse(main.initViews().isMenuShowing());
+		assertFalse(main.getSlidingMenu().isMenuShowing());
 		AppDriver.click(main, R.id.menu_item_cinema);
 		assertEquals(AppDriver.string(R.string.menu_item_3_name), AppDriver.text(main, R.id.mainpage_titlebar_text));
 
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
-		assertTrue(main.initViews().isMenuShowing());
+		assertTrue(main.getSlidingMenu().isMenuShowing());
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		assertFalse(main.isFinishing());
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

@@ -40,7 +40,7 @@ public class BuyOrderTicketsActivity extends BaseActivity implements View.OnClic
 	/**
 	 * Shows the query dialog before the request so the response callback has a dialog to close.
 	 */
-	private void initViews() {
+	private void loadTicketTypes() {
 		this.progressDialog  = CommonUtils.showProgressDialog(this, null, "正在查询...", true, true, null);
 		CinemaService.fetchAvailableCinemas(new BuyOrderTicketsResponse(this));
 	}
@@ -159,7 +159,7 @@ public class BuyOrderTicketsActivity extends BaseActivity implements View.OnClic
 		this.nameText = (TextView) findViewById(R.id.name_text);
 		this.infoText = (TextView) findViewById(R.id.info_text);
 
-		this.initViews();
+		this.loadTicketTypes();
 	}
 	
 	/**

@@ -402,7 +402,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	/**
 	 * Closes and clears the progress dialog. Errors while dismissing are only logged.
 	 */
-	void initViews() {
+	void dismissProgressDialog() {
 		try {
 			if (null != progressDialog) {
 				progressDialog.dismiss();
@@ -615,8 +615,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				progressDialog = CommonUtils.showProgressDialog(this, null,
 						CommonUtils.getStringById(R.string.waiting), true,
 						true, null);
-				// Each request shows a progress dialog stored in progressDialog, so initViews and
-				// onDestroy can close it.
+				// Each request shows a progress dialog stored in progressDialog, so
+				// dismissProgressDialog and onDestroy can close it.
 				OrderApi.postPaymentWithCard(new PayResponseListener(
 						PayActivity.this), UserManager
 						.getUserId(PayActivity.this), UserManager

@@ -569,7 +569,7 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
         }
     }
 
-    void initViews()
+    void dismissProgressDialog()
     {
         try
         {

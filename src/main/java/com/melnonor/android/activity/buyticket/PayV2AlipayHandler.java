@@ -27,9 +27,9 @@ class PayV2AlipayHandler extends Handler {
 				case 1:
 					int state;
 					String resultInfo = (String) msg.obj;
-					// Views are reset before parsing, so they are reset even when the result
+					// The progress dialog is closed before parsing, so it closes even when the result
 					// cannot be read.
-					activity.initViews();
+					activity.dismissProgressDialog();
 					try {
 						// value between "resultStatus={" and "};memo=" in the payment result
 						state = resultInfo.indexOf("resultStatus=");

@@ -48,10 +48,10 @@ public class SupportCinemaActivity extends BaseActivity implements OnClickListen
         Intent intent = getIntent();
         filmType = intent.getIntExtra("film_type", 0);
 
-        initViews();
+        loadCinemas();
     }
 
-    private void initViews()
+    private void loadCinemas()
     {
         progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.loading_cinemas),
                 true, true, null);

@@ -175,7 +175,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 	/**
 	 * Looks up the seat area view once and returns the cached view after that.
 	 */
-	final SeatAreaView initViews() {
+	final SeatAreaView getSeatAreaView() {
 
 		if (seatAreaView == null) {
 
@@ -197,7 +197,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 	 * Sizes depend on screenWidth, so readScreenMetrics must run first. For a 480 px screen the
 	 * banner is 480*221/640 = 165 px high, and the thumbnail area is 140 x 165.
 	 */
-	private void initViews2() {
+	private void initViews() {
 		setTitleText(String.format(
 				CommonUtils.getStringById(R.string.title_choose_seat),
 				film.getFilmName()));
@@ -398,15 +398,15 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 
 		params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				(int) (seatRows.size() * areaItemHeight));
-		initViews().setLayoutParams(params);
-		initViews().setItemLayoutParams(areaWidth / maxYGrids,
+		getSeatAreaView().setLayoutParams(params);
+		getSeatAreaView().setItemLayoutParams(areaWidth / maxYGrids,
 				areaItemHeight);
-		initViews().setData(seatRows);
+		getSeatAreaView().setData(seatRows);
 
 		// Padding by screenWidth - areaWidth pins the thumbnail to the right edge.
-		initViews().setLeftPadding(screenWidth - areaWidth);
-		initViews().setVisibility(View.VISIBLE);
-		initViews().invalidate();
+		getSeatAreaView().setLeftPadding(screenWidth - areaWidth);
+		getSeatAreaView().setVisibility(View.VISIBLE);
+		getSeatAreaView().invalidate();
 
 		params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				(int) (areaItemHeight * seatRows.size()));
@@ -488,7 +488,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 			finish();
 		} else {
 			readScreenMetrics();
-			initViews2();
+			initViews();
 			showSummary(0, CommonUtils.formatDouble(0, 2),
 					CommonUtils.formatDouble(0, 2));
 			loadSeatData();

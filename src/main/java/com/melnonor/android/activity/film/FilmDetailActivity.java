@@ -86,7 +86,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 	 * Needs film to be non-null. The response replaces film with the fetched detail before showing
 	 * it.
 	 */
-	private void initViews(){
+	private void loadFilmDetail(){
 		progressDialog = CommonUtils.showProgressDialog(this, null, 
 				CommonUtils.getStringById(R.string.base_loading), true, true, null);
 		FilmDataHelper.requestFilmRecDetail(new FilmDetailResponse(this), film.getId());
@@ -182,7 +182,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		commentsView.setOnClickListener(this);
 		
 		// Runs last because the response calls showFilm, which uses every view bound above.
-		initViews();
+		loadFilmDetail();
 		
 	}
 	

@@ -34,7 +34,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * A missing key_word extra is passed on to the search as null.
 	 */
-	private void initViews(){
+	private void startSearch(){
 		progressDialog = CommonUtils.showProgressDialog(this, "", 
 				CommonUtils.getStringById(R.string.base_loading), true, true, null);
 		Intent intent = getIntent();
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	    listView.setOnItemClickListener(new SearchResultClickListener(this));
 	  
 	    // Runs last so the search starts only after the list and listeners exist.
-	    initViews();
+	    startSearch();
 	}
 
    

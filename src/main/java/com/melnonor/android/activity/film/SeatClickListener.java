@@ -50,7 +50,7 @@ class SeatClickListener implements View.OnClickListener {
 				v.setTag(seat);
 				v.invalidate();
 				// Both the tapped view and the whole seat map are redrawn after the status change.
-				activity.initViews().invalidate();
+				activity.getSeatAreaView().invalidate();
 
 				// 添加到选中座位
 				activity.selectedSeats.add(seat);
@@ -81,7 +81,7 @@ class SeatClickListener implements View.OnClickListener {
 
 				v.setTag(seat);
 				v.invalidate();
-				activity.initViews().invalidate();
+				activity.getSeatAreaView().invalidate();
 
 				// 从选中座位中移除
 				if (activity.selectedSeats.contains(seat)) {
