@@ -118,33 +118,33 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 		String countStr = "" + ticketCount;
 		String priceStr = "" + price;
 		String scoreStr = "" + score;
-		String str1 = String.format(
+		String countLine = String.format(
 				CommonUtils.getStringById(R.string.ticket_count), countStr);
-		String str2 = String.format(
+		String summaryLine = String.format(
 				CommonUtils.getStringById(R.string.summary_price_score),
 				priceStr, scoreStr);
-		SpannableString string1 = new SpannableString(str1);
+		SpannableString countStyled = new SpannableString(countLine);
 		// true means the 16 is in dip, not pixels.
-		AbsoluteSizeSpan span = new AbsoluteSizeSpan(16, true);
+		AbsoluteSizeSpan countSpan = new AbsoluteSizeSpan(16, true);
 		// indexOf finds the first match. If the count text also appears earlier in the template,
 		// the span lands there instead.
-		string1.setSpan(span, str1.indexOf(countStr),
-				str1.indexOf(countStr) + countStr.length(),
+		countStyled.setSpan(countSpan, countLine.indexOf(countStr),
+				countLine.indexOf(countStr) + countStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		SpannableString string2 = new SpannableString(str2);
-		AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(16, true);
-		string2.setSpan(span1, str2.indexOf(priceStr),
-				str2.indexOf(priceStr) + priceStr.length(),
+		SpannableString summaryStyled = new SpannableString(summaryLine);
+		AbsoluteSizeSpan priceSpan = new AbsoluteSizeSpan(16, true);
+		summaryStyled.setSpan(priceSpan, summaryLine.indexOf(priceStr),
+				summaryLine.indexOf(priceStr) + priceStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(16, true);
+		AbsoluteSizeSpan scoreSpan = new AbsoluteSizeSpan(16, true);
 		// lastIndexOf keeps the score span off the price when both strings are equal, as in the
 		// initial "0.00" and "0.00".
-		string2.setSpan(span2, str2.lastIndexOf(scoreStr),
-				str2.lastIndexOf(scoreStr) + scoreStr.length(),
+		summaryStyled.setSpan(scoreSpan, summaryLine.lastIndexOf(scoreStr),
+				summaryLine.lastIndexOf(scoreStr) + scoreStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		ticketCountText.setText(string1);
-		summaryText.setText(string2);
+		ticketCountText.setText(countStyled);
+		summaryText.setText(summaryStyled);
 	}
 
 	/**

@@ -39,15 +39,15 @@ class DateTimeHandler extends Handler {
 			for (Film film : activity.showtimes) {
 				String startTimeWithDate = film.getStartTime();
 				if (!TextUtils.isEmpty(startTimeWithDate)) {
-					String[] califications = startTimeWithDate.split(" ");
+					String[] startTimeParts = startTimeWithDate.split(" ");
 
 					// A start time with no date before its first space is left out.
-					if (califications != null && califications.length > 0
-							&& !TextUtils.isEmpty(califications[0])) {
-						if (!dateGroup.containsKey(califications[0]))
-							dateGroup.put(califications[0], new ArrayList<Film>());
+					if (startTimeParts != null && startTimeParts.length > 0
+							&& !TextUtils.isEmpty(startTimeParts[0])) {
+						if (!dateGroup.containsKey(startTimeParts[0]))
+							dateGroup.put(startTimeParts[0], new ArrayList<Film>());
 
-						dateGroup.get(califications[0]).add(film);
+						dateGroup.get(startTimeParts[0]).add(film);
 					}
 				}
 			}

@@ -68,17 +68,17 @@ class FilmTimeAdapter<T extends Film> extends BaseAdapter {
 				.findViewById(R.id.start_time);
 		// The start time is "date time", and only the part after the first space is shown. With no
 		// space the field is blank.
-		String[] startTimeCalications = item.getStartTime().split(" ");
-		if (startTimeCalications != null && startTimeCalications.length > 1) {
+		String[] startTimeParts = item.getStartTime().split(" ");
+		if (startTimeParts != null && startTimeParts.length > 1) {
 
 			// Drops the last three characters, the seconds, so "19:30:00" becomes "19:30".
-			if (!TextUtils.isEmpty(startTimeCalications[1])
-					&& startTimeCalications[1].length() > 3) { // 去掉秒
-				startTimeCalications[1] = startTimeCalications[1].substring(0,
-						startTimeCalications[1].length() - 3);
+			if (!TextUtils.isEmpty(startTimeParts[1])
+					&& startTimeParts[1].length() > 3) { // 去掉秒
+				startTimeParts[1] = startTimeParts[1].substring(0,
+						startTimeParts[1].length() - 3);
 			}
 
-			startTime.setText(startTimeCalications[1]);
+			startTime.setText(startTimeParts[1]);
 		} else
 			startTime.setText("");
 
