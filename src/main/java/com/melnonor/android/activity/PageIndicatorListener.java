@@ -9,23 +9,23 @@ import com.melnonor.android.R;
  */
 class PageIndicatorListener implements ViewPager.OnPageChangeListener{
 	final LauncherActivity launcher;
-	public PageIndicatorListener(LauncherActivity page){
-		launcher = page;
+	public PageIndicatorListener(LauncherActivity launcher){
+		this.launcher = launcher;
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Ignores selections with no matching dot, so an index past the dot list never reaches
 		// get().
-		if(launcher.dots != null && launcher.dots.size() > arg0){
+		if(launcher.dots != null && launcher.dots.size() > position){
 			// Every dot is reset on each selection, so exactly one dot carries the selected-page
 			// drawable.
 			for(int i = 0; i < launcher.dots.size(); ++i) {
-				if(arg0 == i) {
+				if(position == i) {
 					launcher.dots.get(i).setImageResource(R.drawable.dots_focus);
 				}
 				else {
@@ -36,7 +36,7 @@ class PageIndicatorListener implements ViewPager.OnPageChangeListener{
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 	}
 	
 }

@@ -7,22 +7,22 @@ import com.melnonor.android.util.TickTimer;
  */
 class AutoPageTimer extends TickTimer {
 
-	final FilmHandler handler2;
+	final FilmHandler filmHandler;
 
-	AutoPageTimer(FilmHandler handler2,final boolean exec, final long execTime, final long tick) {
+	AutoPageTimer(FilmHandler filmHandler,final boolean exec, final long execTime, final long tick) {
 		super(exec, execTime, tick);
-		this.handler2 = handler2;
+		this.filmHandler = filmHandler;
 	}
 
 	@Override
 	public void onTick() {
-		if (handler2.fragment.films.size() > 0) {
+		if (filmHandler.fragment.films.size() > 0) {
 			// Wraps to the first page after the last. For example, with 3 films at position 2, the
 			// next page is 0.
-			if (handler2.fragment.films.size() > handler2.fragment.position + 1) {
-				handler2.fragment.viewPager.setCurrentItem(handler2.fragment.position + 1);
+			if (filmHandler.fragment.films.size() > filmHandler.fragment.position + 1) {
+				filmHandler.fragment.viewPager.setCurrentItem(filmHandler.fragment.position + 1);
 			} else {
-				handler2.fragment.viewPager.setCurrentItem(0);
+				filmHandler.fragment.viewPager.setCurrentItem(0);
 			}
 		}
 	}

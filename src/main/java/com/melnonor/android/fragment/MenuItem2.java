@@ -78,8 +78,8 @@ public class MenuItem2 extends IFragment implements View.OnClickListener {
 		super();
 	}
 
-	public MenuItem2(int flag) {
-		super(flag);
+	public MenuItem2(int type) {
+		super(type);
 	}
 
 	@Override

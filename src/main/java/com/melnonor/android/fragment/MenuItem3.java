@@ -79,8 +79,8 @@ public class MenuItem3 extends IFragment implements View.OnClickListener {
 		super();
 	}
 
-	public MenuItem3(int flag) {
-		super(flag);
+	public MenuItem3(int type) {
+		super(type);
 	}
 
 	/**
