@@ -60,8 +60,8 @@ public class BuyOrderTicketsActivity extends BaseActivity implements View.OnClic
 			// typeId is taken even when no ticket matches it; the shown details then stay
 			// unchanged.
 			this.typeId = data.getIntExtra("type_id", 0);
-			int taskSize = orderTypes.size();
-			for (int i = 0; i < taskSize; i++) {
+			int typeCount = orderTypes.size();
+			for (int i = 0; i < typeCount; i++) {
 				OrderTickets ticket = orderTypes.get(i);
 				if (ticket.getId() == this.typeId) {
 					this.showTicket(ticket);

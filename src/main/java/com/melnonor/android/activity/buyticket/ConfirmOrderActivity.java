@@ -117,7 +117,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 			this.secondInput = (EditText) this
 					.findViewById(R.id.phone_input_2);
 
-			String stringHolder;
+			String priceTotal;
 
 			this.cinemaText = (TextView) this.findViewById(R.id.cinema_text);
 			this.hallText = (TextView) this.findViewById(R.id.hall_text);
@@ -161,22 +161,22 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
 				// Concatenating with "" turns a missing value into the text "null" instead of
 				// throwing.
-				stringHolder = "" + orderResult.get("price_total");
-				String scoreHolder = "" + orderResult.get("score_total");
-				String sttr = String.format(
+				priceTotal = "" + orderResult.get("price_total");
+				String scoreTotal = "" + orderResult.get("score_total");
+				String totalLine = String.format(
 						CommonUtils.getStringById(R.string.total_amount),
-						stringHolder, scoreHolder);
-				SpannableString sp = new SpannableString(sttr);
+						priceTotal, scoreTotal);
+				SpannableString sp = new SpannableString(totalLine);
 				// Both numbers are enlarged to 20 dip inside the total line.
 				sp.setSpan(new AbsoluteSizeSpan(20, true),
-						sttr.indexOf(stringHolder),
-						sttr.indexOf(stringHolder) + stringHolder.length(),
+						totalLine.indexOf(priceTotal),
+						totalLine.indexOf(priceTotal) + priceTotal.length(),
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				// lastIndexOf is used here so that when price and score are the same text, this
 				// span can land on a different occurrence than the first.
 				sp.setSpan(new AbsoluteSizeSpan(20, true),
-						sttr.lastIndexOf(scoreHolder),
-						sttr.lastIndexOf(scoreHolder) + scoreHolder.length(),
+						totalLine.lastIndexOf(scoreTotal),
+						totalLine.lastIndexOf(scoreTotal) + scoreTotal.length(),
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				this.totalPriceText.setText(sp);
 
@@ -198,8 +198,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 						View.VISIBLE);
 				this.headerLabel.setVisibility(View.GONE);
 
-				stringHolder = "" + orderResult.get("price_total");
-				totalPriceText.setText("¥" + stringHolder);
+				priceTotal = "" + orderResult.get("price_total");
+				totalPriceText.setText("¥" + priceTotal);
 
 				this.titleText.setText(orderResult.get("title"));
 				this.priceValueText.setText(orderResult.get("price"));
@@ -216,8 +216,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 						View.VISIBLE);
 				this.headerLabel.setVisibility(View.GONE);
 
-				stringHolder = "" + orderResult.get("price_total");
-				totalPriceText.setText("¥" + stringHolder);
+				priceTotal = "" + orderResult.get("price_total");
+				totalPriceText.setText("¥" + priceTotal);
 
 				this.balanceCardText.setText(orderResult.get("balance_card"));
 				this.scoreValueText.setText(orderResult.get("score"));

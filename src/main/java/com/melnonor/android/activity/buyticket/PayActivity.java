@@ -215,27 +215,27 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 			}
 
 			// card pay is not offered for ticket and service orders
-			int removeSime = -1;
+			int cardIndex = -1;
 			// Card pay is added at most once, so removing the first match is enough. Film orders
 			// keep all enabled methods.
-			int payMethodsPlus = payMethods.size();
-			for (int i = 0; i < payMethodsPlus; i++) {
+			int payMethodCount = payMethods.size();
+			for (int i = 0; i < payMethodCount; i++) {
 				Pair<Integer, String> item = payMethods.get(i);
 				if ((orderType == ORDER_TYPE_TICKET || orderType == ORDER_TYPE_SERVICE)
 						&& item.first == 2) {
-					removeSime = i;
+					cardIndex = i;
 					break;
 				}
 			}
-			if (removeSime > -1) {
-				payMethods.remove(removeSime);
+			if (cardIndex > -1) {
+				payMethods.remove(cardIndex);
 			}
-			payMethodsPlus = payMethods.size();
+			payMethodCount = payMethods.size();
 			// The slots used depend on how many methods remain. One method goes in the middle slot
 			// with the middle background. Two go in the first and third slots. Three fill all
 			// slots. The first method in the list is preselected. With none, every slot stays
 			// hidden.
-			if (payMethodsPlus == 1) {
+			if (payMethodCount == 1) {
 				// set up views
 				Pair<Integer, String> tag = null;
 				tag = payMethods.get(0);
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				// it must be set on every visible slot.
 				payMethodViewSecond.setTag(tag);
 				payMethodViewSecond.setOnClickListener(new SelectButtonBListener());
-			} else if (payMethodsPlus == 2) {
+			} else if (payMethodCount == 2) {
 				// With two methods the middle slot stays unused, and the listeners only switch
 				// between the first and third slots.
 				Pair<Integer, String> tag = null;
@@ -270,7 +270,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewThird.setTag(tag2);
 				payMethodViewThird
 						.setOnClickListener(new SelectThirdOfTwoListener());
-			} else if (payMethodsPlus == 3) {
+			} else if (payMethodCount == 3) {
 				// set up views
 				Pair<Integer, String> tag = null;
 				// Each slot gets its own listener, which marks that slot selected and clears the
@@ -681,7 +681,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * Used when only one method is offered, so there are no other slots to clear.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewSecond
 					.setBackgroundResource(R.drawable.pay_method_selected_middle);
 			Pair<Integer, String> tag = (Pair<Integer, String>) payMethodViewSecond
@@ -696,7 +696,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * First slot of the two-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewFirst
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewSecond
@@ -715,7 +715,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * Third slot of the two-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewThird
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewFirst
@@ -734,7 +734,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * First slot of the three-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewFirst
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewSecond
@@ -754,7 +754,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		 * Middle slot of the three-method layout. It uses the middle background like the
 		 * single-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewSecond
 					.setBackgroundResource(R.drawable.pay_method_selected_middle);
 			payMethodViewFirst
@@ -773,7 +773,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * Third slot of the three-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewThird
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewFirst

@@ -269,16 +269,16 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
             countdownSeconds--;
             timerHandler.sendEmptyMessageDelayed(TIMER_MESSAGE_ID, 1000);
 
-            String price1 = orderInfo.get("price_total") + "";
-            String score1 = orderInfo.get("score_total") + "";
+            String priceString = orderInfo.get("price_total") + "";
+            String scoreString = orderInfo.get("score_total") + "";
 
-            String text = String.format(CommonUtils.getStringById(R.string.string_pay_v2_price), price1, score1);
+            String text = String.format(CommonUtils.getStringById(R.string.string_pay_v2_price), priceString, scoreString);
             SpannableString ss = new SpannableString(text);
-            AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(20, true);
-            ss.setSpan(span1, text.indexOf(price1), text.indexOf(price1) + price1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan priceSpan = new AbsoluteSizeSpan(20, true);
+            ss.setSpan(priceSpan, text.indexOf(priceString), text.indexOf(priceString) + priceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(20, true);
-            ss.setSpan(span2, text.lastIndexOf(score1), text.lastIndexOf(score1) + score1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            AbsoluteSizeSpan scoreSpan = new AbsoluteSizeSpan(20, true);
+            ss.setSpan(scoreSpan, text.lastIndexOf(scoreString), text.lastIndexOf(scoreString) + scoreString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             priceView.setText(ss);
         }
@@ -286,14 +286,14 @@ public class PayV2Activity extends BaseActivity implements OnClickListener
         {
             countdownView.setVisibility(View.GONE);
 
-            String price1 = orderInfo.get("price_total") + "";
-            priceView.setText("¥" + price1);
+            String priceString = orderInfo.get("price_total") + "";
+            priceView.setText("¥" + priceString);
         }
         else if (orderType == 3)
         {
             countdownView.setVisibility(View.GONE);
-            String price1 = orderInfo.get("price_total") + "";
-            priceView.setText("¥" + price1);
+            String priceString = orderInfo.get("price_total") + "";
+            priceView.setText("¥" + priceString);
         }
     }
 

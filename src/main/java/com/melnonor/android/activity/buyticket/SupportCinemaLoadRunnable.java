@@ -33,11 +33,11 @@ class SupportCinemaLoadRunnable implements Runnable {
 				if (list != null) {
 					int n = list.length();
 					for (i = 0; i < n; i++) {
-						ExtJsonObject obj = list.getWrappedObject(i);
+						ExtJsonObject ticketType = list.getWrappedObject(i);
 						// Only the first matching entry is used; the break stops the search even
 						// when that entry has no "cinema" array.
-						if (obj.getInt("etID") == this.wrapper.activity.filmType) {
-							ExtJsonArray cinemaArray = obj.getWrappedArray("cinema");
+						if (ticketType.getInt("etID") == this.wrapper.activity.filmType) {
+							ExtJsonArray cinemaArray = ticketType.getWrappedArray("cinema");
 							if (cinemaArray != null) {
 								int len = cinemaArray.length();
 								for (int j = 0; j < len; j++) {

@@ -77,10 +77,10 @@ public class ChooseCinemaByFilm extends BaseActivity implements View.OnClickList
         Intent intent = getIntent();
 
         if (intent != null) {
-            Serializable object = intent.getSerializableExtra("film_entity");
+            Serializable filmObject = intent.getSerializableExtra("film_entity");
 
-            if (object != null && object instanceof Film) {
-                film = (Film) object;
+            if (filmObject != null && filmObject instanceof Film) {
+                film = (Film) filmObject;
 
                 if (film.getFilmId() <= 0 || TextUtils.isEmpty(film.getFilmName())) {
                     dataLegal = false;

@@ -99,15 +99,15 @@ public class CinemaDetailActivity extends BaseActivity implements View.OnClickLi
 
 		Drawable marker = getResources().getDrawable(R.drawable.dingwei2);
 
-		OverlayItem item1 = new OverlayItem(center, "item1", "item1");
-		item1.setMarker(marker);
+		OverlayItem item = new OverlayItem(center, "item1", "item1");
+		item.setMarker(marker);
 
 		// create cinema overlay and add it to the map view
 		cinemaOverlay = new CinemaMapOverlay(this, marker, mapView);
 		// Clearing first keeps repeated calls from stacking markers.
 		mapView.getOverlays().clear();
 		mapView.getOverlays().add(cinemaOverlay);
-		cinemaOverlay.addItem(item1);
+		cinemaOverlay.addItem(item);
 		mapView.refresh();
 	}
 

@@ -18,10 +18,10 @@ class SeatClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		String loveSeatError;
-		Object object = v.getTag();
+		Object tag = v.getTag();
 		// Toggles a seat between "ok" and "selected"; seats with any other status are ignored.
-		if (object != null && object instanceof Seat) {
-			Seat seat = (Seat) object;
+		if (tag != null && tag instanceof Seat) {
+			Seat seat = (Seat) tag;
 
 			if (seat.getStatus() != null && seat.getStatus().equals("ok")) { // 正常的座位状态，或者是该座位没有被选中
 

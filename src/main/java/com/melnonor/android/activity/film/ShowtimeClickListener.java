@@ -19,8 +19,8 @@ class ShowtimeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag only gates the click. The Film given to the constructor is what goes to
 		// ChooseSeat under "film_item".
-		Object obj = v.getTag();
-		if (obj != null && obj instanceof Film) {
+		Object tag = v.getTag();
+		if (tag != null && tag instanceof Film) {
 			Intent intent = new Intent();
 			intent.setClass(adapter.activity, ChooseSeat.class);
 			intent.putExtra("film_item", film);
