@@ -28,7 +28,7 @@ public class SupportCinemaActivity extends BaseActivity implements OnClickListen
 
     private LinearLayout tipLayout;
 
-    int filmType = 0;
+    int typeId = 0;
 
     ProgressDialog progressDialog;
 
@@ -46,7 +46,7 @@ public class SupportCinemaActivity extends BaseActivity implements OnClickListen
         tipLayout.setVisibility(View.GONE);
 
         Intent intent = getIntent();
-        filmType = intent.getIntExtra("film_type", 0);
+        typeId = intent.getIntExtra("film_type", 0);
 
         loadCinemas();
     }

@@ -13,7 +13,7 @@ import com.melnonor.android.util.ExtJsonObject;
 
 /**
  * Runs on the UI thread and lists the cinemas of the "data" entry whose etID equals the activity's
- * filmType.
+ * typeId.
  */
 class SupportCinemaLoadRunnable implements Runnable {
 	final ExtJsonObject response;
@@ -36,7 +36,7 @@ class SupportCinemaLoadRunnable implements Runnable {
 						ExtJsonObject ticketType = list.getWrappedObject(i);
 						// Only the first matching entry is used; the break stops the search even
 						// when that entry has no "cinema" array.
-						if (ticketType.getInt("etID") == this.wrapper.activity.filmType) {
+						if (ticketType.getInt("etID") == this.wrapper.activity.typeId) {
 							ExtJsonArray cinemaArray = ticketType.getWrappedArray("cinema");
 							if (cinemaArray != null) {
 								int len = cinemaArray.length();
