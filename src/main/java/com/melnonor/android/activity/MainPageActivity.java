@@ -18,6 +18,7 @@ import com.melnonor.android.R;
 import com.melnonor.android.activity.core.BaseActivity;
 import com.melnonor.android.entity.City;
 import com.melnonor.android.entity.VersionInfo;
+import com.melnonor.android.fragment.IFragment;
 import com.melnonor.android.fragment.MenuFragment;
 import com.melnonor.android.fragment.MenuFragment.OnCityChangeListener;
 import com.melnonor.android.fragment.MenuFragment.OnSwitchMenuItemListener;
@@ -150,8 +151,8 @@ public class MainPageActivity extends BaseActivity implements
         // 切换碎片
         FragmentSwitcher helper = new FragmentSwitcher();
         helper.setFragmentManager(getSupportFragmentManager());
-        // initViews() returns the sliding menu, building it only on the first call.
-        helper.setSlidingMenu(initViews());
+        // getSlidingMenu() returns the sliding menu, building it only on the first call.
+        helper.setSlidingMenu(getSlidingMenu());
         setFragmentHelper(helper);
 
         // 设置menu item碎片
@@ -163,7 +164,7 @@ public class MainPageActivity extends BaseActivity implements
         getMenuItem1().onShow();
         // Posted to the UI thread through the menu view, so the load task runs after onCreate
         // returns.
-        initViews().post(new MainPageLoadTask(this));
+        getSlidingMenu().post(new MainPageLoadTask(this));
         
         // 开启服务
         Intent startService = new Intent();
@@ -224,9 +225,9 @@ public class MainPageActivity extends BaseActivity implements
     
     private MenuFragment getMenuFragment() {
         if (menuFragment == null) {
-            // Menu fragment and items are created lazily and then reused. The constructor numbers
+            // Menu fragment and items are created lazily and then reused. The type codes
             // are passed through unchanged.
-            menuFragment = new MenuFragment(0);
+            menuFragment = new MenuFragment(IFragment.TYPE_MAIN_MENU);
             menuFragment.setOnCityChangeListener(this);
         }
         return menuFragment;
@@ -234,28 +235,28 @@ public class MainPageActivity extends BaseActivity implements
 
     public MenuItem1 getMenuItem1() {
         if (menuItem1 == null) {
-            menuItem1 = new MenuItem1(2);
+            menuItem1 = new MenuItem1(IFragment.TYPE_1);
         }
         return menuItem1;
     }
 
     MenuItem2 getMenuItem2() {
         if (menuItem2 == null) {
-            menuItem2 = new MenuItem2(3);
+            menuItem2 = new MenuItem2(IFragment.TYPE_2);
         }
         return menuItem2;
     }
 
     MenuItem4 getMenuItem4() {
         if (menuItem4 == null) {
-            menuItem4 = new MenuItem4(5);
+            menuItem4 = new MenuItem4(IFragment.TYPE_4);
         }
         return menuItem4;
     }
 
     public MenuItem3 getMenuItem3() {
         if (menuItem3 == null) {
-            menuItem3 = new MenuItem3(4);
+            menuItem3 = new MenuItem3(IFragment.TYPE_3);
         }
         return menuItem3;
     }
@@ -331,7 +332,7 @@ public class MainPageActivity extends BaseActivity implements
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // When the menu is not showing, Back opens it instead and the exit timer resets. Back is
             // always consumed.
-            if (!initViews().isMenuShowing()) {
+            if (!getSlidingMenu().isMenuShowing()) {
                 slidingMenu.showMenu();
                 lastBackPress = 0l;
             } else {
@@ -399,17 +400,17 @@ public class MainPageActivity extends BaseActivity implements
      * Builds and configures the sliding menu only once; later calls, as in onKeyDown and onClick,
      * return the same instance.
      */
-    public SlidingMenu initViews() {
+    public SlidingMenu getSlidingMenu() {
         if (slidingMenu == null) {
             slidingMenu = new SlidingMenu(this);
-            slidingMenu.setTouchModeAbove(1);
+            slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
             slidingMenu.setShadowWidth(10);
             slidingMenu.setShadowDrawable(R.drawable.shadow);
             // The content keeps 60 dp visible while the menu is open.
             slidingMenu.setBehindOffset(CommonUtils.dpToPx(60));
             slidingMenu.setFadeDegree(0.35f);    
             slidingMenu.setBehindScrollScale(0);
-            slidingMenu.attachToActivity(this, 1);
+            slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
             slidingMenu.setMenu(R.layout.menu_side_left_fragment);
         }
         return slidingMenu;
@@ -446,7 +447,7 @@ public class MainPageActivity extends BaseActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mainpage_titlebar_menu_switch:
-                initViews().showMenu(true);
+                getSlidingMenu().showMenu(true);
                 break;
             default:
                 break;

@@ -215,27 +215,27 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 			}
 
 			// card pay is not offered for ticket and service orders
-			int removeSime = -1;
+			int cardIndex = -1;
 			// Card pay is added at most once, so removing the first match is enough. Film orders
 			// keep all enabled methods.
-			int payMethodsPlus = payMethods.size();
-			for (int i = 0; i < payMethodsPlus; i++) {
+			int payMethodCount = payMethods.size();
+			for (int i = 0; i < payMethodCount; i++) {
 				Pair<Integer, String> item = payMethods.get(i);
 				if ((orderType == ORDER_TYPE_TICKET || orderType == ORDER_TYPE_SERVICE)
 						&& item.first == 2) {
-					removeSime = i;
+					cardIndex = i;
 					break;
 				}
 			}
-			if (removeSime > -1) {
-				payMethods.remove(removeSime);
+			if (cardIndex > -1) {
+				payMethods.remove(cardIndex);
 			}
-			payMethodsPlus = payMethods.size();
+			payMethodCount = payMethods.size();
 			// The slots used depend on how many methods remain. One method goes in the middle slot
 			// with the middle background. Two go in the first and third slots. Three fill all
 			// slots. The first method in the list is preselected. With none, every slot stays
 			// hidden.
-			if (payMethodsPlus == 1) {
+			if (payMethodCount == 1) {
 				// set up views
 				Pair<Integer, String> tag = null;
 				tag = payMethods.get(0);
@@ -251,7 +251,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				// it must be set on every visible slot.
 				payMethodViewSecond.setTag(tag);
 				payMethodViewSecond.setOnClickListener(new SelectButtonBListener());
-			} else if (payMethodsPlus == 2) {
+			} else if (payMethodCount == 2) {
 				// With two methods the middle slot stays unused, and the listeners only switch
 				// between the first and third slots.
 				Pair<Integer, String> tag = null;
@@ -263,14 +263,14 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewFirst
 						.setBackgroundResource(R.drawable.pay_method_selected);
 				payMethodViewFirst.setTag(tag);
-				payMethodViewFirst.setOnClickListener(new SelectButtonsACListener());
+				payMethodViewFirst.setOnClickListener(new SelectFirstOfTwoListener());
 				Pair<Integer, String> tag2 = payMethods.get(1);
 				payMethodViewThird.setVisibility(View.VISIBLE);
 				payMethodViewThird.setText(tag2.second);
 				payMethodViewThird.setTag(tag2);
 				payMethodViewThird
-						.setOnClickListener(new SelectButtonsAC2Listener());
-			} else if (payMethodsPlus == 3) {
+						.setOnClickListener(new SelectThirdOfTwoListener());
+			} else if (payMethodCount == 3) {
 				// set up views
 				Pair<Integer, String> tag = null;
 				// Each slot gets its own listener, which marks that slot selected and clears the
@@ -283,19 +283,19 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				payMethodViewFirst
 						.setBackgroundResource(R.drawable.pay_method_selected);
 				payMethodViewFirst.setTag(tag);
-				payMethodViewFirst.setOnClickListener(new SelectButtonsABCListener());
+				payMethodViewFirst.setOnClickListener(new SelectFirstOfThreeListener());
 				Pair<Integer, String> tag2 = payMethods.get(1);
 				payMethodViewSecond.setVisibility(View.VISIBLE);
 				payMethodViewSecond.setText(tag2.second);
 				payMethodViewSecond.setTag(tag2);
 				payMethodViewSecond
-						.setOnClickListener(new SelectButtonsABC2Listener());
+						.setOnClickListener(new SelectSecondOfThreeListener());
 				Pair<Integer, String> tag3 = payMethods.get(2);
 				payMethodViewThird.setVisibility(View.VISIBLE);
 				payMethodViewThird.setText(tag3.second);
 				payMethodViewThird.setTag(tag3);
 				payMethodViewThird
-						.setOnClickListener(new SelectButtonsAB2CListener());
+						.setOnClickListener(new SelectThirdOfThreeListener());
 			}
 
 			// show content data depending on order type
@@ -402,7 +402,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	/**
 	 * Closes and clears the progress dialog. Errors while dismissing are only logged.
 	 */
-	void initViews() {
+	void dismissProgressDialog() {
 		try {
 			if (null != progressDialog) {
 				progressDialog.dismiss();
@@ -615,8 +615,8 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 				progressDialog = CommonUtils.showProgressDialog(this, null,
 						CommonUtils.getStringById(R.string.waiting), true,
 						true, null);
-				// Each request shows a progress dialog stored in progressDialog, so initViews and
-				// onDestroy can close it.
+				// Each request shows a progress dialog stored in progressDialog, so
+				// dismissProgressDialog and onDestroy can close it.
 				OrderApi.postPaymentWithCard(new PayResponseListener(
 						PayActivity.this), UserManager
 						.getUserId(PayActivity.this), UserManager
@@ -681,7 +681,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 		/**
 		 * Used when only one method is offered, so there are no other slots to clear.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewSecond
 					.setBackgroundResource(R.drawable.pay_method_selected_middle);
 			Pair<Integer, String> tag = (Pair<Integer, String>) payMethodViewSecond
@@ -692,11 +692,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or c
-	class SelectButtonsACListener implements View.OnClickListener {
+	class SelectFirstOfTwoListener implements View.OnClickListener {
 		/**
 		 * First slot of the two-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewFirst
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewSecond
@@ -711,11 +711,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or c
-	class SelectButtonsAC2Listener implements View.OnClickListener {
+	class SelectThirdOfTwoListener implements View.OnClickListener {
 		/**
 		 * Third slot of the two-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewThird
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewFirst
@@ -730,11 +730,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method a or b or c
-	class SelectButtonsABCListener implements View.OnClickListener {
+	class SelectFirstOfThreeListener implements View.OnClickListener {
 		/**
 		 * First slot of the three-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewFirst
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewSecond
@@ -749,12 +749,12 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method b or a or c
-	class SelectButtonsABC2Listener implements View.OnClickListener {
+	class SelectSecondOfThreeListener implements View.OnClickListener {
 		/**
 		 * Middle slot of the three-method layout. It uses the middle background like the
 		 * single-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewSecond
 					.setBackgroundResource(R.drawable.pay_method_selected_middle);
 			payMethodViewFirst
@@ -769,11 +769,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
 	}
 
 	// pay method c or a or b
-	class SelectButtonsAB2CListener implements View.OnClickListener {
+	class SelectThirdOfThreeListener implements View.OnClickListener {
 		/**
 		 * Third slot of the three-method layout.
 		 */
-		public void onClick(View paramView) {
+		public void onClick(View view) {
 			payMethodViewThird
 					.setBackgroundResource(R.drawable.pay_method_selected);
 			payMethodViewFirst

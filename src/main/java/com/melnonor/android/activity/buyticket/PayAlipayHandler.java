@@ -1,9 +1,11 @@
 package com.melnonor.android.activity.buyticket;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melnonor.android.R;
 import com.melnonor.android.util.alipay.AlipayDialogs;
 import com.melnonor.android.util.alipay.AlipayResult;
 
@@ -25,9 +27,9 @@ class PayAlipayHandler extends Handler {
 				case 1:
 					int state;
 					String resultInfo = (String) msg.obj;
-					// Views are reset before parsing, so they are reset even when the result
+					// The progress dialog is closed before parsing, so it closes even when the result
 					// cannot be read.
-					this.activity.initViews();
+					this.activity.dismissProgressDialog();
 					try {
 						// value between "resultStatus={" and "};memo=" in the payment result
 						state = resultInfo.indexOf("resultStatus=");
@@ -38,26 +40,26 @@ class PayAlipayHandler extends Handler {
 						// A verify() result of 1 wins over the status, even when the status is
 						// "9000".
 						if (_result.verify() == 1) {
-							AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131362263), this.activity.getResources().getString(2131361813), android.R.drawable.ic_dialog_alert);
+							AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(R.string.warn), this.activity.getResources().getString(R.string.check_sign_failed), android.R.drawable.ic_dialog_alert);
 							break;
 						} else if (strRet1.equals("9000")) {
 							Intent intent = new Intent();
 							intent.setClass(this.activity, PayResultActivity.class);
 							intent.putExtra("result", true);
 							this.activity.startActivity(intent);
-							// setResult comes before finish so the caller receives -1.
-							this.activity.setResult(-1);
+							// setResult comes before finish so the caller receives RESULT_OK.
+							this.activity.setResult(Activity.RESULT_OK);
 							this.activity.finish();
 							break;
 						} else {
-							// Any status other than "9000" keeps the activity open and reports 0.
+							// Any other status keeps the activity open and reports RESULT_CANCELED.
 							this.activity.showPayInterruptedDialog();
-							this.activity.setResult(0);
+							this.activity.setResult(Activity.RESULT_CANCELED);
 							break;
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
-						AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(2131361930), resultInfo, 2130837577);
+						AlipayDialogs.showAlert(this.activity, this.activity.getResources().getString(R.string.prompt), resultInfo, R.drawable.infoicon);
 						break;
 					}
 				default:

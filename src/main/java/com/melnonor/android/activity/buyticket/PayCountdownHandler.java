@@ -1,9 +1,11 @@
 package com.melnonor.android.activity.buyticket;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.melnonor.android.R;
 import com.melnonor.android.util.CommonUtils;
 
 /**
@@ -24,14 +26,14 @@ class PayCountdownHandler extends Handler {
 			this.activity.timerHandler.removeMessages(3);
 			// The text shows the value before it is decremented: starting from 2, it shows 2, 1, 0
 			// and finishes on the third tick.
-			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(2131361928), new Object[]{CommonUtils.formatDuration(this.activity.remainingSeconds)}));
+			this.activity.countdownView.setText(String.format(CommonUtils.getStringById(R.string.pay_time_late), CommonUtils.formatDuration(this.activity.remainingSeconds)));
 			if (this.activity.remainingSeconds <= 0) {
 				Intent intent = new Intent();
 				intent.setClass(this.activity, PayResultActivity.class);
 				intent.putExtra("result", false);
-				intent.putExtra("order_sn", (String) this.activity.orderInfo.get("order_sn"));
+				intent.putExtra("order_sn", this.activity.orderInfo.get("order_sn"));
 				this.activity.startActivity(intent);
-				this.activity.setResult(0);
+				this.activity.setResult(Activity.RESULT_CANCELED);
 				this.activity.finish();
 				return;
 			}

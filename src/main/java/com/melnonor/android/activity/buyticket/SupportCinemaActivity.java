@@ -28,7 +28,7 @@ public class SupportCinemaActivity extends BaseActivity implements OnClickListen
 
     private LinearLayout tipLayout;
 
-    int filmType = 0;
+    int typeId = 0;
 
     ProgressDialog progressDialog;
 
@@ -46,12 +46,12 @@ public class SupportCinemaActivity extends BaseActivity implements OnClickListen
         tipLayout.setVisibility(View.GONE);
 
         Intent intent = getIntent();
-        filmType = intent.getIntExtra("film_type", 0);
+        typeId = intent.getIntExtra("film_type", 0);
 
-        initViews();
+        loadCinemas();
     }
 
-    private void initViews()
+    private void loadCinemas()
     {
         progressDialog = CommonUtils.showProgressDialog(this, null, CommonUtils.getStringById(R.string.loading_cinemas),
                 true, true, null);

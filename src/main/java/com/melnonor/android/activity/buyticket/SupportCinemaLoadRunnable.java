@@ -2,6 +2,7 @@ package com.melnonor.android.activity.buyticket;
 
 import android.view.View;
 
+import com.melnonor.android.R;
 import com.melnonor.android.entity.Cinema;
 
 import org.json.JSONException;
@@ -12,7 +13,7 @@ import com.melnonor.android.util.ExtJsonObject;
 
 /**
  * Runs on the UI thread and lists the cinemas of the "data" entry whose etID equals the activity's
- * filmType.
+ * typeId.
  */
 class SupportCinemaLoadRunnable implements Runnable {
 	final ExtJsonObject response;
@@ -32,11 +33,11 @@ class SupportCinemaLoadRunnable implements Runnable {
 				if (list != null) {
 					int n = list.length();
 					for (i = 0; i < n; i++) {
-						ExtJsonObject obj = list.getWrappedObject(i);
+						ExtJsonObject ticketType = list.getWrappedObject(i);
 						// Only the first matching entry is used; the break stops the search even
 						// when that entry has no "cinema" array.
-						if (obj.getInt("etID") == this.wrapper.activity.filmType) {
-							ExtJsonArray cinemaArray = obj.getWrappedArray("cinema");
+						if (ticketType.getInt("etID") == this.wrapper.activity.typeId) {
+							ExtJsonArray cinemaArray = ticketType.getWrappedArray("cinema");
 							if (cinemaArray != null) {
 								int len = cinemaArray.length();
 								for (int j = 0; j < len; j++) {
@@ -57,10 +58,10 @@ class SupportCinemaLoadRunnable implements Runnable {
 			}
 			// An empty list shows the placeholder view and hides the list.
 			if (this.wrapper.activity.cinemas.size() == 0) {
-				this.wrapper.activity.findViewById(2131165434).setVisibility(View.VISIBLE);
+				this.wrapper.activity.findViewById(R.id.list_empty).setVisibility(View.VISIBLE);
 				this.wrapper.activity.listView.setVisibility(View.GONE);
 			} else {
-				this.wrapper.activity.findViewById(2131165434).setVisibility(View.GONE);
+				this.wrapper.activity.findViewById(R.id.list_empty).setVisibility(View.GONE);
 				this.wrapper.activity.listView.setVisibility(View.VISIBLE);
 			}
 			// The adapter is told about the change only after a successful response.

@@ -118,33 +118,33 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 		String countStr = "" + ticketCount;
 		String priceStr = "" + price;
 		String scoreStr = "" + score;
-		String str1 = String.format(
+		String countLine = String.format(
 				CommonUtils.getStringById(R.string.ticket_count), countStr);
-		String str2 = String.format(
+		String summaryLine = String.format(
 				CommonUtils.getStringById(R.string.summary_price_score),
 				priceStr, scoreStr);
-		SpannableString string1 = new SpannableString(str1);
+		SpannableString countStyled = new SpannableString(countLine);
 		// true means the 16 is in dip, not pixels.
-		AbsoluteSizeSpan span = new AbsoluteSizeSpan(16, true);
+		AbsoluteSizeSpan countSpan = new AbsoluteSizeSpan(16, true);
 		// indexOf finds the first match. If the count text also appears earlier in the template,
 		// the span lands there instead.
-		string1.setSpan(span, str1.indexOf(countStr),
-				str1.indexOf(countStr) + countStr.length(),
+		countStyled.setSpan(countSpan, countLine.indexOf(countStr),
+				countLine.indexOf(countStr) + countStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		SpannableString string2 = new SpannableString(str2);
-		AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(16, true);
-		string2.setSpan(span1, str2.indexOf(priceStr),
-				str2.indexOf(priceStr) + priceStr.length(),
+		SpannableString summaryStyled = new SpannableString(summaryLine);
+		AbsoluteSizeSpan priceSpan = new AbsoluteSizeSpan(16, true);
+		summaryStyled.setSpan(priceSpan, summaryLine.indexOf(priceStr),
+				summaryLine.indexOf(priceStr) + priceStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(16, true);
+		AbsoluteSizeSpan scoreSpan = new AbsoluteSizeSpan(16, true);
 		// lastIndexOf keeps the score span off the price when both strings are equal, as in the
 		// initial "0.00" and "0.00".
-		string2.setSpan(span2, str2.lastIndexOf(scoreStr),
-				str2.lastIndexOf(scoreStr) + scoreStr.length(),
+		summaryStyled.setSpan(scoreSpan, summaryLine.lastIndexOf(scoreStr),
+				summaryLine.lastIndexOf(scoreStr) + scoreStr.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		ticketCountText.setText(string1);
-		summaryText.setText(string2);
+		ticketCountText.setText(countStyled);
+		summaryText.setText(summaryStyled);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 	/**
 	 * Looks up the seat area view once and returns the cached view after that.
 	 */
-	final SeatAreaView initViews() {
+	final SeatAreaView getSeatAreaView() {
 
 		if (seatAreaView == null) {
 
@@ -197,7 +197,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 	 * Sizes depend on screenWidth, so readScreenMetrics must run first. For a 480 px screen the
 	 * banner is 480*221/640 = 165 px high, and the thumbnail area is 140 x 165.
 	 */
-	private void initViews2() {
+	private void initViews() {
 		setTitleText(String.format(
 				CommonUtils.getStringById(R.string.title_choose_seat),
 				film.getFilmName()));
@@ -398,22 +398,22 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 
 		params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				(int) (seatRows.size() * areaItemHeight));
-		initViews().setLayoutParams(params);
-		initViews().setItemLayoutParams(areaWidth / maxYGrids,
+		getSeatAreaView().setLayoutParams(params);
+		getSeatAreaView().setItemLayoutParams(areaWidth / maxYGrids,
 				areaItemHeight);
-		initViews().setData(seatRows);
+		getSeatAreaView().setData(seatRows);
 
 		// Padding by screenWidth - areaWidth pins the thumbnail to the right edge.
-		initViews().setLeftPadding((float) (screenWidth - areaWidth));
-		initViews().setVisibility(View.VISIBLE);
-		initViews().invalidate();
+		getSeatAreaView().setLeftPadding(screenWidth - areaWidth);
+		getSeatAreaView().setVisibility(View.VISIBLE);
+		getSeatAreaView().invalidate();
 
 		params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 				(int) (areaItemHeight * seatRows.size()));
 		getOverLayView().setLayoutParams(params);
 		getOverLayView().setVisibility(View.VISIBLE);
 
-		getOverLayView().setLeftPadding((float) (screenWidth - areaWidth));
+		getOverLayView().setLeftPadding(screenWidth - areaWidth);
 		uiHandler.sendEmptyMessageDelayed(3, 300L);
 	}
 
@@ -488,7 +488,7 @@ public class ChooseSeat extends BaseActivity implements View.OnClickListener {
 			finish();
 		} else {
 			readScreenMetrics();
-			initViews2();
+			initViews();
 			showSummary(0, CommonUtils.formatDouble(0, 2),
 					CommonUtils.formatDouble(0, 2));
 			loadSeatData();

@@ -2,6 +2,7 @@ package com.melnonor.android.activity.film;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -85,7 +86,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 	 * Needs film to be non-null. The response replaces film with the fetched detail before showing
 	 * it.
 	 */
-	private void initViews(){
+	private void loadFilmDetail(){
 		progressDialog = CommonUtils.showProgressDialog(this, null, 
 				CommonUtils.getStringById(R.string.base_loading), true, true, null);
 		FilmDataHelper.requestFilmRecDetail(new FilmDetailResponse(this), film.getId());
@@ -171,7 +172,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		ratingBar = (RatingBar)findViewById(R.id.film_detail_rate_bar);
 		contentWebView = (WebView)findViewById(R.id.film_content);
 		// Colour 0 makes the web view background transparent.
-		contentWebView.setBackgroundColor(0);
+		contentWebView.setBackgroundColor(Color.TRANSPARENT);
 		WebSettings settings = contentWebView.getSettings();
 		settings.setJavaScriptEnabled(true);
 		
@@ -181,7 +182,7 @@ public class FilmDetailActivity extends BaseActivity implements View.OnClickList
 		commentsView.setOnClickListener(this);
 		
 		// Runs last because the response calls showFilm, which uses every view bound above.
-		initViews();
+		loadFilmDetail();
 		
 	}
 	

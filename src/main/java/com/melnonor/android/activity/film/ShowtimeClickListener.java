@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.melnonor.android.entity.Film;
 
-class FilmItemClickListener2 implements View.OnClickListener {
+class ShowtimeClickListener implements View.OnClickListener {
 
 	final FilmTimeAdapter adapter;
 	final Film film;
 
-	FilmItemClickListener2(FilmTimeAdapter adapter, Film film) {
+	ShowtimeClickListener(FilmTimeAdapter adapter, Film film) {
 		this.adapter = adapter;
 		this.film = film;
 	}
@@ -19,8 +19,8 @@ class FilmItemClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The tag only gates the click. The Film given to the constructor is what goes to
 		// ChooseSeat under "film_item".
-		Object obj = v.getTag();
-		if (obj != null && obj instanceof Film) {
+		Object tag = v.getTag();
+		if (tag != null && tag instanceof Film) {
 			Intent intent = new Intent();
 			intent.setClass(adapter.activity, ChooseSeat.class);
 			intent.putExtra("film_item", film);

@@ -1,0 +1,28 @@
+package com.melnonor.android.activity.buyticket;
+
+import android.util.Pair;
+import android.view.View;
+
+import com.melnonor.android.R;
+
+/**
+ * Repaints all three method views with this combination of backgrounds, then refreshes them for
+ * the chosen method.
+ */
+class PayV2SelectSecondOfThreeListener implements View.OnClickListener {
+	final PayV2Activity activity;
+
+	PayV2SelectSecondOfThreeListener(PayV2Activity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View v) {
+		// The tag must be a Pair whose first value is the Integer pay method, or this throws.
+		Pair<Integer, String> pair = (Pair<Integer, String>) v.getTag();
+		activity.payMethod = pair.first;
+		activity.firstMethodView.setBackgroundResource(R.drawable.button_pay_left_normal);
+		activity.secondMethodView.setBackgroundResource(R.drawable.button_pay_middle_pressed);
+		activity.thirdMethodView.setBackgroundResource(R.drawable.button_pay_right_normal);
+		activity.updatePayMethodViews(activity.payMethod);
+	}
+}
